@@ -1,0 +1,102 @@
+package com.tallaro.block.Custom.Leaves;
+
+import com.tallaro.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Black jurema leaves move to nextStage by season, at rates set by the temperature at the block.
+ */
+public class BlackJuremaLeaves extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+
+    public BlackJuremaLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    /**
+     * This does not call the base tick, so no decay happens. Each branch copies distance and
+     * persistence and writes with flag 2.
+     */
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        // Obtém a estação atual
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+        Biome biome = worldIn.func_226691_t_(pos);
+        // Above 0.9 counts as hot and below 0.89 as cool. From 0.89 through 0.9 no branch matches,
+        // so leaves there never change.
+        float temp = biome.func_225486_c(pos);
+
+        // When hot, summer converts on 1 in 25 and fall on 1 in 5. When cool, only winter
+        // converts, on 1 in 15. Spring never changes these leaves.
+        if (temp > 0.9F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
+
+            // Obtém a distância dos troncos e se é persistente
+            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+
+            // Cria um novo BlockState com os valores de distância e persistência
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+            // Muda para o próximo estágio das folhas
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+        if (temp > 0.9F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+
+            // Obtém a distância dos troncos e se é persistente
+            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+
+            // Cria um novo BlockState com os valores de distância e persistência
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+            // Muda para o próximo estágio das folhas
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+        if (temp < 0.89F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
+
+            // Obtém a distância dos troncos e se é persistente
+            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+
+            // Cria um novo BlockState com os valores de distância e persistência
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+
+            // Muda para o próximo estágio das folhas
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+    }
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

@@ -1,0 +1,81 @@
+package com.tallaro.block.Custom.Leaves;
+
+import com.tallaro.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Leaf-type block that moves to the nextStage block in winter, spring or summer, regardless of
+ * biome temperature.
+ */
+public class HumboldtWillowFallLeaves extends LeavesBlock implements IForgeShearable {
+    /**
+     * Resolved only when a swap happens. Null disables every transition.
+     */
+    private final Supplier<Block> nextStage;
+
+    public HumboldtWillowFallLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState p_149653_1_) {
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+
+        // Winter: 1 in 5 per random tick. Fall and a null season never change this block.
+        if ("WINTER".equals(currentSeason) && nextStage != null) {
+            if (random.nextInt(5) == 0) {
+                int distance = state.func_177229_b(field_208494_a);
+                boolean persistent = state.func_177229_b(field_208495_b);
+                // Copies distance and persistent so the next stage keeps this block's decay state.
+                BlockState newState = nextStage.get().func_176223_P().func_206870_a(field_208494_a, distance).func_206870_a(field_208495_b, persistent);
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+        if ("SPRING".equals(currentSeason) && nextStage != null) {
+            // Spring and summer both use 1 in 2, so the block changes within a few ticks once
+            // either season starts.
+            if (random.nextInt(2) == 0) {
+                int distance = state.func_177229_b(field_208494_a);
+                boolean persistent = state.func_177229_b(field_208495_b);
+                BlockState newState = nextStage.get().func_176223_P().func_206870_a(field_208494_a, distance).func_206870_a(field_208495_b, persistent);
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+        // Each check tests a different season, so at most one swap happens per tick.
+        if ("SUMMER".equals(currentSeason) && nextStage != null) {
+            if (random.nextInt(2) == 0) {
+                int distance = state.func_177229_b(field_208494_a);
+                boolean persistent = state.func_177229_b(field_208495_b);
+                BlockState newState = nextStage.get().func_176223_P().func_206870_a(field_208494_a, distance).func_206870_a(field_208495_b, persistent);
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+    }
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

@@ -1,0 +1,128 @@
+package com.tallaro.block.Custom.Leaves;
+
+import com.tallaro.Seasons.Season;
+import com.tallaro.block.TreesGroup;
+
+import java.util.Random;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+public class PurpleIpeFallLeaves extends LeavesBlock implements IForgeShearable {
+
+    public PurpleIpeFallLeaves(AbstractBlock.Properties properties) {
+        super(properties);
+    }
+
+    public boolean func_149653_t(BlockState state) { // always receive random ticks
+        return true;
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D()); // Obtem estacao do ano
+        Biome biome = worldIn.func_226691_t_(pos); // Obtém a biome onde o bloco está
+        float temp = biome.func_225486_c(pos); // Obtém a temperatura
+    
+// Cold: flowers in spring, default leaves in summer
+
+    if (temp < 0.89F){
+
+        if ("SPRING".equals(currentSeason)){
+        // 1 in 15 chance to get new leaves
+        if (random.nextInt(15) == 0){
+        // Changes to flowers
+        int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+        boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+        worldIn.func_180501_a(pos, TreesGroup.PURPLE_IPE_BLOSSOM.get().func_176223_P()
+         .func_206870_a(LeavesBlock.field_208494_a, distance)
+         .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+        }
+        }
+    }
+
+    if (temp < 0.89F){
+        if ("SUMMER".equals(currentSeason)){
+        // 20% of chance to get new leaves
+        if (random.nextInt(5) == 0){
+        // Changes to default leaves
+        int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+        boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+        worldIn.func_180501_a(pos, TreesGroup.PURPLE_IPE_LEAVES.get().func_176223_P()
+         .func_206870_a(LeavesBlock.field_208494_a, distance)
+         .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+        }
+        
+    }
+}
+// Hot (flowers in fall)
+
+    if (temp > 0.9F){
+        if ("FALL".equals(currentSeason)){
+        // 1 in 15 chance to get new leaves
+        if (random.nextInt(15) == 0){
+        // Changes to flowers
+        int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+        boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+        worldIn.func_180501_a(pos, TreesGroup.PURPLE_IPE_BLOSSOM.get().func_176223_P()
+         .func_206870_a(LeavesBlock.field_208494_a, distance)
+         .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+        }
+        
+    }
+}
+    
+    // Back to default leaves in winter and spring
+    
+    if (temp > 0.9F){
+        if ("WINTER".equals(currentSeason)){
+        // 1 in 15 chance to get new leaves
+        if (random.nextInt(15) == 0){
+        // Changes to default leaves
+        int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+        boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+        worldIn.func_180501_a(pos, TreesGroup.PURPLE_IPE_LEAVES.get().func_176223_P()
+         .func_206870_a(LeavesBlock.field_208494_a, distance)
+         .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+        }
+        
+    }
+}
+
+if (temp > 0.9F){
+        if ("SPRING".equals(currentSeason)){
+        // 1 in 15 chance to get new leaves
+        if (random.nextInt(15) == 0){
+        // Changes to default leaves
+        int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+        boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+        worldIn.func_180501_a(pos, TreesGroup.PURPLE_IPE_LEAVES.get().func_176223_P()
+         .func_206870_a(LeavesBlock.field_208494_a, distance)
+         .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+        }
+        
+    }
+}
+} 
+
+    
+  @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+     return 90;
+    
+}
+ 
+  @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+     return 100;
+   
+    }
+
+}

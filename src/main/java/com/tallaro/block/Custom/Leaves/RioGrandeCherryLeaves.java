@@ -1,0 +1,76 @@
+package com.tallaro.block.Custom.Leaves;
+
+import com.tallaro.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Plain cherry leaves. In spring they move on to nextStage and keep their distance and persistent
+ * values.
+ */
+public class RioGrandeCherryLeaves extends LeavesBlock implements IForgeShearable {
+
+    private final Supplier<Block> nextStage;
+
+    public RioGrandeCherryLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    // Method to allow random growth functionality
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        // Every state ticks randomly, not only the ones the base leaves block would tick.
+        return true;
+    }
+
+    /**
+     * This replaces the base random tick without calling super, so leaf decay does not run here.
+     */
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+
+        if ("SPRING".equals(currentSeason) && nextStage != null) {
+
+            // There is a 1 in 5 chance per random tick in spring. Other seasons, or a null
+            // nextStage, leave the block unchanged.
+            if (random.nextInt(5) == 0) { // Adjust probability as needed
+
+                // Retain properties and transform to the next stage
+                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
+                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b); // true/false
+
+                // Update by retaining properties
+                BlockState newState = nextStage.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, distance)
+                        .func_206870_a(LeavesBlock.field_208495_b, persistent);
+                // Copying distance and persistent keeps the new leaves from starting at the next
+                // stage's defaults. Flag 2 only sends the change to clients.
+                worldIn.func_180501_a(pos, newState, 2);
+            }
+        }
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}

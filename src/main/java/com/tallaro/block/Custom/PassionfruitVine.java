@@ -1,0 +1,94 @@
+package com.tallaro.block.Custom;
+
+import com.tallaro.block.PlantsGroup;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.VineBlock;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.common.ToolType;
+
+public class PassionfruitVine extends VineBlock{
+
+	public PassionfruitVine() 
+    {
+		super(Properties.func_200950_a(Blocks.field_150395_bd).func_200944_c().func_200946_b().func_200947_a(SoundType.field_185850_c).func_200942_a().func_226896_b_().harvestTool(ToolType.HOE));
+        
+       
+    }
+	
+	@Override
+	public boolean func_149653_t(BlockState state) {
+	   return true;
+	}
+  
+	/**
+	 * Runs the normal vine tick first, then may replace this block with the flowering vine.
+	 */
+	@Override
+	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random)
+	{
+		super.func_225542_b_(state, worldIn, pos, random);
+
+		// Per random tick, 0.001 gives about one change per 1000 ticks on average.
+		double chance = 0.001D;
+
+		// rarely turns into the flowering vine, keeping the side faces
+		if (random.nextDouble() < chance) {
+			BlockState currentState = state;
+			BlockState newState = PlantsGroup.PASSION_FRUIT_FLOWERING_VINE.get().func_176223_P();
+
+			// The flowering vine's state must carry all four of these properties, or setting them
+			// throws. They are read from the state passed in, not re-read after super's tick.
+			newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b))
+			.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M))
+			.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N))
+			.func_206870_a(VineBlock.field_176280_O, currentState.func_177229_b(VineBlock.field_176280_O));
+			
+			// Flag 3 notifies neighbours and sends the change to clients.
+			worldIn.func_180501_a(pos, newState, 3);
+		}
+	}
+	
+	/**
+	 * Client only. It covers all three vine stages, so this list must change whenever a stage is
+	 * added.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		
+		RenderTypeLookup.setRenderLayer(PlantsGroup.PASSION_FRUIT_VINE.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(PlantsGroup.PASSION_FRUIT_FLOWERING_VINE.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(PlantsGroup.PASSION_FRUIT_FRUITING_VINE.get(), RenderType.func_228643_e_());
+	}
+    
+    
+	/**
+	 * Forge fire hooks are matched by signature alone; keep the parameters unchanged.
+	 */
+	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+	      return 90;
+	}
+
+	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+	      return 85;
+	}
+     
+	/**
+	 * The soil's sustain check uses this type.
+	 */
+	public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+		return PlantType.CROP;
+	}
+}

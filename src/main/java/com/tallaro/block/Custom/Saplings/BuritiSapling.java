@@ -1,0 +1,147 @@
+package com.tallaro.block.Custom.Saplings;
+
+import com.tallaro.block.TreesGroup;
+import com.tallaro.features.TreeFeatures;
+
+import java.util.Random;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.Tree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Sapling limited to biome temperatures from 0.9 to 1.6 inclusive. These bounds appear in three
+ * methods and must be edited together.
+ */
+public class BuritiSapling extends SaplingBlock {
+
+	/**
+	 * Controls the Buriti palm tree to the tree features
+	 * Includes a custom render layer
+	 */
+	public BuritiSapling() {
+		  // This uses the shared property chain of the saplings in this package; only the Tree
+		  // differs.
+		  super(new BuritiTree(), AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+		    }
+
+	// The following method handles the specific render which is a mix of transparent and solid texture
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+	      // Client-only, and TreesGroup's entries must be registered before this runs, since
+	      // .get() is read. The potted block is separate and is listed separately.
+	      RenderTypeLookup.setRenderLayer(TreesGroup.BURITI_SAPLING.get(), RenderType.func_228643_e_());
+	      RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_BURITI_SAPLING.get(), RenderType.func_228643_e_());
+	}
+		
+	//Specific temperatures for this tree - setting temps to block growth if not fitting
+	@Override
+    public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		// The test is inclusive, so 0.9 passes and 0.89 returns early.
+		float biomeTemp = world.func_226691_t_(pos).func_225486_c(pos);
+		float minTemp = 0.9f;
+		float maxTemp = 1.6f;
+		
+		// When out of range, super is not called and the method does nothing.
+		if(biomeTemp >= minTemp && biomeTemp <= maxTemp) {
+			super.func_225542_b_(state, world, pos, random);
+		}
+	}
+			
+	    @Override
+	    public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+	    	// Without a World no biome can be looked up, so the check fails.
+	    	if(!(worldIn instanceof World)) {
+	    		return false;
+	    	}
+	    	
+	    	
+	    	World world = (World)worldIn;
+	    	Biome biome = world.func_226691_t_(pos);
+	    	float temp = biome.func_225486_c(pos);
+
+	    	// Strict comparisons match the inclusive test above, so both methods accept 0.9 and
+	    	// 1.6 alike.
+	    	boolean tooHot = temp > 1.6f;
+	    	boolean tooCold = temp < 0.9f;
+	    	
+	    	if(tooHot || tooCold) {
+	    		return false;
+	    	} else {
+	    		return super.func_176473_a(worldIn, pos, state, isClient);
+	    	}
+	    }
+	    
+	    @Override
+	    public boolean func_180670_a(World worldIn, Random random, BlockPos pos, BlockState state) {
+	    	// This is true unconditionally. The temperature range is checked only in the two
+	    	// methods above.
+	    	return true;
+	    }
+	    
+	    @Override
+	    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+	    	// When field_72995_K is true, the result is SUCCESS without any temperature check or
+	    	// call to super.
+	    	if(!worldIn.field_72995_K) {
+	    		float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+	            float minTemp = 0.9f;
+		   		float maxTemp = 1.6f;
+		   		// Out of range, the player is told why and SUCCESS is returned before super runs.
+		   		// In range, super alone sets the result.
+		   		if(temp < minTemp) {
+		   			player.func_145747_a(new StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());
+	                return ActionResultType.SUCCESS;
+		   		}else if(temp > maxTemp) {
+		   			player.func_145747_a(new StringTextComponent("This biome is too hot for this sapling."), player.func_110124_au());
+	                return ActionResultType.SUCCESS;
+		   		}else {
+			    	return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+		   		}
+	    	}else {
+		    	return ActionResultType.SUCCESS;
+	    	}
+	    }
+	    
+       //Flammability kept consistent across the mod's saplings
+ 	    @Override
+        public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+           return 80;
+        }
+ 	    @Override
+        public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+             return 60;
+        }
+	
+
+    private static class BuritiTree extends Tree {
+    	/**
+    	 * Neither random nor flag is used. This sapling always yields BURITI_PALM, so there is a
+    	 * single outcome.
+    	 */
+    	@Override
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+    			return TreeFeatures.BURITI_PALM;
+    		}
+    	}
+    }

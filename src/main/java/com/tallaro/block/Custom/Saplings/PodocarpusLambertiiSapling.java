@@ -1,0 +1,134 @@
+package com.tallaro.block.Custom.Saplings;
+
+import com.tallaro.block.TreesGroup;
+import com.tallaro.features.TreeFeatures;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.BigTree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class PodocarpusLambertiiSapling extends SaplingBlock {
+
+    public PodocarpusLambertiiSapling() {
+        super(new PodocarpusLambertiiTree(), AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t).func_200943_b(0.0F)
+                .func_200947_a(SoundType.field_185850_c));
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        RenderTypeLookup.setRenderLayer(TreesGroup.PODOCARPUS_LAMBERTII_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_PODOCARPUS_LAMBERTII_SAPLING.get(), RenderType.func_228643_e_());
+    }
+
+    // === PodocarpusLambertiiTree subclass ===
+    private static class PodocarpusLambertiiTree extends BigTree {
+
+        @Override
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean bees) {
+            // 1 in 10 chance to use fancy tree
+            return random.nextInt(10) == 0 ? TreeFeatures.PODOCARPUS_LAMBERTII_FANCY_TREE : TreeFeatures.PODOCARPUS_LAMBERTII_TREE;
+        }
+
+        @Override
+        @Nullable
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225547_a_(Random rand) {
+            return TreeFeatures.PODOCARPUS_LAMBERTII_BIG_TREE;
+        }
+    }
+
+    // Trigger sapling growth (random tick)
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+        float biomeTemp = world.func_226691_t_(pos).func_225486_c(pos);
+        float minTemp = 0.8f;
+        float maxTemp = 0.89f;
+
+        // Only allow growth in biomes within the temperature range
+        if (biomeTemp >= minTemp && biomeTemp <= maxTemp) {
+            super.func_225542_b_(state, world, pos, random);
+        }
+    }
+
+    // Check if sapling can grow at this position
+
+    @Override
+    public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+        if (!(worldIn instanceof World)) return false; // safety cast
+
+        World world = (World) worldIn;
+
+        Biome biome = world.func_226691_t_(pos);
+        float temp = biome.func_225486_c(pos);
+
+        boolean tooHot = temp > 0.89f;
+        boolean tooCold = temp < 0.8f;
+
+        if (tooHot || tooCold) {
+            return false; // cannot grow if too hot or too cold
+        }
+
+        return super.func_176473_a(worldIn, pos, state, isClient);
+    }
+
+    @Override
+    public boolean func_180670_a(World worldIn, Random random, BlockPos pos, BlockState state) {
+        return true; // Bone meal always succeeds
+    }
+
+    // Display a message if the player uses the sapling outside allowed biome temps
+
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        if (!worldIn.field_72995_K) {
+            float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+            float minTemp = 0.8f;
+            float maxTemp = 0.89f;
+
+            if (temp < minTemp) {
+                player.func_145747_a(new StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());
+                return ActionResultType.SUCCESS;
+            }
+            if (temp > maxTemp) {
+                player.func_145747_a(new StringTextComponent("This biome is too hot for this sapling."), player.func_110124_au());
+                return ActionResultType.SUCCESS;
+            }
+            return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+        }
+        return ActionResultType.SUCCESS;
+    }
+
+    // Fire spread properties
+
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 80;
+    }
+
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 60;
+    }
+}

@@ -1,0 +1,133 @@
+package com.tallaro.block.Custom.Saplings;
+
+import com.tallaro.block.TreesGroup;
+import com.tallaro.features.TreeFeatures;
+
+import java.util.Random;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.trees.Tree;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Sapling limited to temperatures between 0.80 and 2.0. The growth, placement and use methods each
+ * repeat these bounds and must stay in step.
+ */
+public class YellowIpeSapling extends SaplingBlock {
+
+	public YellowIpeSapling() {
+		super(new YellowIpeTree(), AbstractBlock.Properties
+				.func_200950_a(Blocks.field_196674_t)
+				.func_200943_b(0.0f)
+				.func_200947_a(SoundType.field_185850_c));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		// The potted variant gets the same layer as the sapling. Both get() calls need their
+		// entries already registered.
+		RenderTypeLookup.setRenderLayer(TreesGroup.YELLOW_IPE_SAPLING.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_YELLOW_IPE_SAPLING.get(), RenderType.func_228643_e_());
+	}
+
+    /**
+     * Always yields TreeFeatures.YELLOW_IPE_TREE, whatever the random and flag.
+     */
+    private static class YellowIpeTree extends Tree {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+            return TreeFeatures.YELLOW_IPE_TREE;
+        }
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+        float biomeTemp = world.func_226691_t_(pos).func_225486_c(pos);
+        float minTemp = 0.80F;
+        // Inclusive at both ends: 2.0 grows, 2.01 and 0.79 do not. 0.8F here equals the 0.80F used
+        // below.
+        float maxTemp = 2.0F;
+
+        // O ipê só cresce se estiver dentro do intervalo
+        if (biomeTemp >= minTemp && biomeTemp <= maxTemp) {
+            super.func_225542_b_(state, world, pos, random); // Tenta crescer
+        }
+        // Se não, continua como muda (não cresce)
+    }
+
+    @Override
+    public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
+        // A reader that is not a World gives no biome to test, so it always returns false.
+        if (!(worldIn instanceof World)) return false;
+        World world = (World) worldIn;
+        Biome biome = world.func_226691_t_(pos);
+        float temp = biome.func_225486_c(pos);
+
+        boolean tooHot = temp > 2.0F;
+        boolean tooCold = temp < 0.8F;
+
+        // The range is rejected before super is asked, so super's own rules apply only inside 0.8
+        // to 2.0.
+        if (tooHot || tooCold) {
+            return false; // Não pode plantar temperaturas extremas
+        }
+
+        return super.func_176473_a(worldIn, pos, state, isClient);
+    }
+
+
+    public boolean func_180670_a(World worldIn, Random random, BlockPos pos, BlockState state) {return true;}
+
+	@Override
+	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+		// When field_72995_K is true, this returns SUCCESS without the range check or super.
+		if (!worldIn.field_72995_K) {
+			float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
+			float minTemp = 0.80F;
+			float maxTemp = 2.0F;
+
+			// An out-of-range spot sends a message and returns SUCCESS before super. Cold is
+			// reported first.
+			if (temp < minTemp) {
+				player.func_145747_a(new StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());
+				return ActionResultType.SUCCESS;
+			}
+			if (temp > maxTemp) {
+				player.func_145747_a(new StringTextComponent("This biome is too hot for this sapling."), player.func_110124_au());
+				return ActionResultType.SUCCESS;
+			}
+			return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
+		}
+		return ActionResultType.SUCCESS;
+	}
+
+	@Override
+	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 80; // Interactions with Fire
+	}
+
+	@Override
+	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 60; // Interactions with Fire
+	}
+
+}
