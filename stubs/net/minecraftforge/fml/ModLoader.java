@@ -1,0 +1,117 @@
+// Stand-in for the part of Forge's mod loader (FML) that starts a mod; the game provides the real one.
+// It does what FML does at start and no more: constructs the @Mod class with its loading context set,
+// subscribes the mod's @Mod.EventBusSubscriber classes, fires the registry events in ForgeRegistries'
+// order (blocks, items, then the others), then the common and client setup events, running their
+// enqueued work. A mod class is loaded once per JVM, as in the game.
+package net.minecraftforge.fml;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.jar.JarFile;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public final class ModLoader {
+
+    private static final Map<Class<?>, Object> LOADED = new HashMap<>();
+
+    private ModLoader() {
+    }
+
+    /** Starts the mod class as FML does, once; later calls return the same instance. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static synchronized <M> M load(Class<M> modClass) {
+        Object loaded = LOADED.get(modClass);
+        if (loaded != null) {
+            return (M) loaded;
+        }
+        Mod mod = modClass.getAnnotation(Mod.class);
+        if (mod == null) {
+            throw new IllegalArgumentException(modClass + " is not annotated with @Mod");
+        }
+        IEventBus modBus = BusBuilder.builder().build();
+        FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
+        M instance;
+        try {
+            instance = modClass.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Failed to construct mod " + mod.value(), e);
+        }
+        for (Class<?> subscriber : subscribers(modClass, mod.value())) {
+            subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus().bus().get().register(subscriber);
+        }
+        for (IForgeRegistry<?> registry : ForgeRegistry.all()) {
+            modBus.post(new RegistryEvent.Register(registry));
+        }
+        dispatch(modBus, new FMLCommonSetupEvent());
+        dispatch(modBus, new FMLClientSetupEvent());
+        LOADED.put(modClass, instance);
+        return instance;
+    }
+
+    private static void dispatch(IEventBus modBus, ParallelDispatchEvent event) {
+        modBus.post(event);
+        event.runEnqueuedWork();
+    }
+
+    /** The classes beside the mod class (its package and below) marked @Mod.EventBusSubscriber for it. */
+    private static List<Class<?>> subscribers(Class<?> modClass, String modid) {
+        List<Class<?>> found = new ArrayList<>();
+        String packagePath = modClass.getPackage().getName().replace('.', '/') + "/";
+        for (String entry : classFiles(modClass)) {
+            if (!entry.startsWith(packagePath) || !entry.endsWith(".class")) {
+                continue;
+            }
+            String name = entry.substring(0, entry.length() - ".class".length()).replace('/', '.');
+            Class<?> type;
+            try {
+                type = Class.forName(name, false, modClass.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modid))) {
+                found.add(type);
+            }
+        }
+        return found;
+    }
+
+    /** The class files (as paths with '/') in the folder or jar the mod class was loaded from. */
+    private static List<String> classFiles(Class<?> modClass) {
+        try {
+            Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+            if (Files.isDirectory(root)) {
+                try (Stream<Path> files = Files.walk(root)) {
+                    return files.filter(Files::isRegularFile)
+                            .map(file -> root.relativize(file).toString().replace(File.separatorChar, '/'))
+                            .collect(Collectors.toList());
+                }
+            }
+            try (JarFile jar = new JarFile(root.toFile())) {
+                return jar.stream().map(entry -> entry.getName()).collect(Collectors.toList());
+            }
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException("Cannot scan the classes of " + modClass, e);
+        }
+    }
+}
