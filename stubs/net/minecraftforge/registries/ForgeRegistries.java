@@ -2,8 +2,14 @@
 // The stand-in's ModLoader fires the registry events in the order the fields stand here.
 package net.minecraftforge.registries;
 
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
 import net.minecraft.particles.ParticleType;
 
 public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>("particle_type");
+    public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>("entity_type");
 }

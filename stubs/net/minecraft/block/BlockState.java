@@ -1,0 +1,92 @@
+// Stand-in for Minecraft's net.minecraft.block.BlockState (the game provides the real one): a block with a
+// value for each of its properties. States are values: equal when block and values are equal.
+package net.minecraft.block;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.state.Property;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+public class BlockState {
+
+    private final Block block;
+    private final Map<Property<?>, Comparable<?>> values;
+
+    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+        this.block = block;
+        this.values = values;
+    }
+
+    /** get: the value of a property the block has; throws IllegalArgumentException for one it lacks. */
+    public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
+        Comparable<?> value = values.get(property);
+        if (value == null) {
+            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+        }
+        return property.func_177699_b().cast(value);
+    }
+
+    /** with: this state with one property changed; throws IllegalArgumentException for a property the block
+     *  lacks or a value the property does not allow. */
+    public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
+        if (!values.containsKey(property)) {
+            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+        }
+        if (!property.func_177700_c().contains(value)) {
+            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block + ", it is not an allowed value");
+        }
+        Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+        changed.put(property, value);
+        return new BlockState(block, Collections.unmodifiableMap(changed));
+    }
+
+    /** hasProperty */
+    public boolean func_235901_b_(Property<?> property) {
+        return values.containsKey(property);
+    }
+
+    /** getBlock */
+    public Block func_177230_c() {
+        return block;
+    }
+
+    /** getMaterial */
+    public Material func_185904_a() {
+        return block.func_149688_o();
+    }
+
+    /** isAir */
+    public boolean func_196958_f() {
+        return func_185904_a() == Material.field_151579_a;
+    }
+
+    /** ticksRandomly */
+    public boolean func_204519_t() {
+        return block.func_149653_t(this);
+    }
+
+    /** randomTick */
+    public void func_227034_b_(ServerWorld world, BlockPos pos, Random random) {
+        block.func_225542_b_(this, world, pos, random);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BlockState && block == ((BlockState) other).block && values.equals(((BlockState) other).values);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * System.identityHashCode(block) + values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return block + values.toString();
+    }
+}

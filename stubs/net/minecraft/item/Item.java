@@ -1,0 +1,69 @@
+// Stand-in for Minecraft's net.minecraft.item.Item (the game provides the real one).
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+
+    /** BLOCK_TO_ITEM: each block's item, filled by BlockItem. */
+    public static final Map<Block, Item> field_179220_a = new HashMap<>();
+
+    private final int maxStackSize;
+    @Nullable
+    private final Food food;
+
+    public Item(Item.Properties properties) {
+        this.maxStackSize = properties.maxStackSize;
+        this.food = properties.food;
+    }
+
+    @Override
+    public Item func_199767_j() {
+        return this;
+    }
+
+    /** getItemStackLimit */
+    public int func_77639_j() {
+        return maxStackSize;
+    }
+
+    /** isFood */
+    public boolean func_219971_r() {
+        return food != null;
+    }
+
+    /** getFood */
+    @Nullable
+    public Food func_219967_s() {
+        return food;
+    }
+
+    @Override
+    public String toString() {
+        return "Item{" + (getRegistryName() != null ? getRegistryName() : getClass().getSimpleName()) + "}";
+    }
+
+    public static class Properties {
+        private int maxStackSize = 64;
+        private Food food;
+
+        /** maxStackSize */
+        public Properties func_200917_a(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        /** food */
+        public Properties func_221540_a(Food food) {
+            this.food = food;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for Minecraft's net.minecraft.item.ItemStack (the game provides the real one): a count of one item.
+package net.minecraft.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.IItemProvider;
+
+public final class ItemStack {
+
+    /** EMPTY */
+    public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+
+    @Nullable
+    private final Item item;
+    private int count;
+
+    public ItemStack(@Nullable IItemProvider item) {
+        this(item, 1);
+    }
+
+    public ItemStack(@Nullable IItemProvider item, int count) {
+        this.item = item == null ? null : item.func_199767_j();
+        this.count = count;
+    }
+
+    /** isEmpty */
+    public boolean func_190926_b() {
+        return item == null || count <= 0;
+    }
+
+    /** getItem (null for an empty stack) */
+    @Nullable
+    public Item func_77973_b() {
+        return item;
+    }
+
+    /** getCount */
+    public int func_190916_E() {
+        return func_190926_b() ? 0 : count;
+    }
+
+    /** setCount */
+    public void func_190920_e(int count) {
+        this.count = count;
+    }
+
+    /** grow */
+    public void func_190917_f(int amount) {
+        func_190920_e(count + amount);
+    }
+
+    /** shrink */
+    public void func_190918_g(int amount) {
+        func_190917_f(-amount);
+    }
+
+    /** getMaxStackSize */
+    public int func_77976_d() {
+        return item == null ? 64 : item.func_77639_j();
+    }
+
+    /** copy */
+    public ItemStack func_77946_l() {
+        return new ItemStack(item, count);
+    }
+
+    @Override
+    public String toString() {
+        return func_190916_E() + " " + item;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's net.minecraft.util.DamageSource (the game provides the real one): a kind of
+// damage, compared by identity; the plain sources have no entity behind them.
+package net.minecraft.util;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+
+    /** GENERIC */
+    public static final DamageSource field_76377_j = new DamageSource("generic");
+
+    private final String damageType;
+
+    public DamageSource(String damageType) {
+        this.damageType = damageType;
+    }
+
+    /** getDamageType */
+    public String func_76355_l() {
+        return damageType;
+    }
+
+    /** getImmediateSource: the entity that dealt the damage directly. */
+    @Nullable
+    public Entity func_76364_f() {
+        return null;
+    }
+
+    /** getTrueSource: the entity responsible for the damage. */
+    @Nullable
+    public Entity func_76346_g() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "DamageSource{" + damageType + "}";
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's net.minecraft.util.Direction (the game provides the real one).
+package net.minecraft.util;
+
+public enum Direction {
+    DOWN(0, -1, 0, Axis.Y), UP(0, 1, 0, Axis.Y), NORTH(0, 0, -1, Axis.Z), SOUTH(0, 0, 1, Axis.Z),
+    WEST(-1, 0, 0, Axis.X), EAST(1, 0, 0, Axis.X);
+
+    private final int x;
+    private final int y;
+    private final int z;
+    private final Axis axis;
+
+    Direction(int x, int y, int z, Axis axis) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.axis = axis;
+    }
+
+    /** getXOffset */
+    public int func_82601_c() {
+        return x;
+    }
+
+    /** getYOffset */
+    public int func_96559_d() {
+        return y;
+    }
+
+    /** getZOffset */
+    public int func_82599_e() {
+        return z;
+    }
+
+    /** getAxis */
+    public Axis func_176740_k() {
+        return axis;
+    }
+
+    public enum Axis {
+        X, Y, Z
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.util.SoundCategory (the game provides the real one).
+package net.minecraft.util;
+
+public enum SoundCategory {
+    BLOCKS, PLAYERS
+}

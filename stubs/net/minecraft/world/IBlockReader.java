@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.world.IBlockReader (the game provides the real one).
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockReader {
+
+    /** getBlockState */
+    BlockState func_180495_p(BlockPos pos);
+}

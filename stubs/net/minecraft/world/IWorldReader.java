@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.world.IWorldReader (the game provides the real one).
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+
+public interface IWorldReader extends IBlockReader {
+
+    /** getBiome */
+    Biome func_226691_t_(BlockPos pos);
+}
