@@ -4,8 +4,15 @@ package net.minecraft.block;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.material.PushReaction;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
@@ -25,6 +32,16 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
     }
 
+    /** onBlockActivated: a player's right-click on the block; by default it is not used up (PASS). */
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        return ActionResultType.PASS;
+    }
+
+    /** getPushReaction: what a piston does to the block. */
+    public PushReaction func_149656_h(BlockState state) {
+        return PushReaction.NORMAL;
+    }
+
     /** getMaterial of the block's states */
     public Material func_149688_o() {
         return field_235684_aB_.material;
@@ -36,6 +53,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         private float hardness;
         private float resistance;
         private boolean ticksRandomly;
+        private SoundType soundType = SoundType.field_185850_c;
+        private boolean blocksMovement = true;
+        private boolean solid = true;
+        private ToolType harvestTool;
 
         private Properties(Material material) {
             this.material = material;
@@ -53,6 +74,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             copy.hardness = source.hardness;
             copy.resistance = source.resistance;
             copy.ticksRandomly = source.ticksRandomly;
+            copy.soundType = source.soundType;
+            copy.blocksMovement = source.blocksMovement;
+            copy.solid = source.solid;
+            copy.harvestTool = source.harvestTool;
             return copy;
         }
 
@@ -60,6 +85,35 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         public Properties func_200943_b(float hardnessAndResistance) {
             this.hardness = hardnessAndResistance;
             this.resistance = hardnessAndResistance;
+            return this;
+        }
+
+        /** zeroHardnessAndResistance */
+        public Properties func_200946_b() {
+            return func_200943_b(0.0F);
+        }
+
+        /** sound */
+        public Properties func_200947_a(SoundType soundType) {
+            this.soundType = soundType;
+            return this;
+        }
+
+        /** doesNotBlockMovement */
+        public Properties func_200942_a() {
+            this.blocksMovement = false;
+            return this;
+        }
+
+        /** notSolid */
+        public Properties func_226896_b_() {
+            this.solid = false;
+            return this;
+        }
+
+        /** Forge: the tool that harvests the block. */
+        public Properties harvestTool(ToolType harvestTool) {
+            this.harvestTool = harvestTool;
             return this;
         }
 

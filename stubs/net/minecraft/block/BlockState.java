@@ -8,8 +8,13 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.state.Property;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class BlockState {
@@ -73,6 +78,11 @@ public class BlockState {
     /** randomTick */
     public void func_227034_b_(ServerWorld world, BlockPos pos, Random random) {
         block.func_225542_b_(this, world, pos, random);
+    }
+
+    /** onBlockActivated: a player's right-click on the block the ray hit. */
+    public ActionResultType func_227031_a_(World world, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+        return block.func_225533_a_(this, world, hit.func_216350_a(), player, hand, hit);
     }
 
     @Override

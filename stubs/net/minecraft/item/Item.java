@@ -7,6 +7,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -43,6 +44,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     @Nullable
     public Food func_219967_s() {
         return food;
+    }
+
+    /** Forge: use on a block, before the block's own right-click; by default it is not used up (PASS). */
+    public ActionResultType onItemUseFirst(ItemStack stack, ItemUseContext context) {
+        return ActionResultType.PASS;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.tallaro;
 
+import com.tallaro.block.Custom.Fruiting.PindoBunchBlock;
+import com.tallaro.block.TreesGroup;
+import com.tallaro.events.ModEntities;
 import com.tallaro.events.ModParticles;
+import com.tallaro.item.ModItems;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -13,6 +17,9 @@ public class Tallaro {
     public Tallaro() {
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
+        TreesGroup.register(eventBus);
+        ModItems.register(eventBus);
+        ModEntities.register(eventBus);
         ModParticles.PARTICLES.register(eventBus);
 
         eventBus.addListener(this::setup);
@@ -23,5 +30,6 @@ public class Tallaro {
     }
 
     private void doClientStuff(final FMLClientSetupEvent event) {
+        event.enqueueWork(PindoBunchBlock::registerRenderLayer);
     }
 }

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.util.math.AxisAlignedBB (the game provides the real one).
 package net.minecraft.util.math;
 
+import java.util.Optional;
+
+import net.minecraft.util.math.vector.Vector3d;
+
 public class AxisAlignedBB {
 
     /** minX, minY, minZ, maxX, maxY, maxZ */
@@ -36,6 +40,33 @@ public class AxisAlignedBB {
         return field_72340_a < other.field_72336_d && field_72336_d > other.field_72340_a
                 && field_72338_b < other.field_72337_e && field_72337_e > other.field_72338_b
                 && field_72339_c < other.field_72334_f && field_72334_f > other.field_72339_c;
+    }
+
+    /** rayTrace: where the segment from one point to another enters the box; empty when it does not,
+     *  or when it starts inside. */
+    public Optional<Vector3d> func_216365_b(Vector3d from, Vector3d to) {
+        double[] min = {field_72340_a, field_72338_b, field_72339_c};
+        double[] max = {field_72336_d, field_72337_e, field_72334_f};
+        double[] start = {from.field_72450_a, from.field_72448_b, from.field_72449_c};
+        double[] delta = {to.field_72450_a - start[0], to.field_72448_b - start[1], to.field_72449_c - start[2]};
+        double enter = -Double.MAX_VALUE;
+        double exit = Double.MAX_VALUE;
+        for (int axis = 0; axis < 3; axis++) {
+            if (Math.abs(delta[axis]) < 1.0E-7D) {
+                if (start[axis] < min[axis] || start[axis] > max[axis]) {
+                    return Optional.empty();
+                }
+            } else {
+                double near = (min[axis] - start[axis]) / delta[axis];
+                double far = (max[axis] - start[axis]) / delta[axis];
+                enter = Math.max(enter, Math.min(near, far));
+                exit = Math.min(exit, Math.max(near, far));
+            }
+        }
+        if (enter > exit || enter < 0.0D || enter > 1.0D) {
+            return Optional.empty();
+        }
+        return Optional.of(from.func_72441_c(delta[0] * enter, delta[1] * enter, delta[2] * enter));
     }
 
     @Override

@@ -1,0 +1,53 @@
+package com.tallaro.item;
+
+import com.tallaro.item.custom.BrazilnutFruit;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The mod's items. The blocks' items are added here by the block groups.
+ */
+public class ModItems {
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "tallaro");
+
+    private static final Food SMALL_FRUIT = new Food.Builder().func_221456_a(2).func_221454_a(0.3F).func_221453_d();
+    private static final Food LARGE_FRUIT = new Food.Builder().func_221456_a(4).func_221454_a(0.3F).func_221453_d();
+
+    // Fruits the leaves drop
+    public static final RegistryObject<Item> BACURI = fruit("bacuri", LARGE_FRUIT);
+    public static final RegistryObject<Item> BLACK_PITANGA = fruit("black_pitanga", SMALL_FRUIT);
+    public static final RegistryObject<Item> CAMBUCI = fruit("cambuci", SMALL_FRUIT);
+    public static final RegistryObject<Item> CASHEW_FRUIT = fruit("cashew_fruit", LARGE_FRUIT);
+    public static final RegistryObject<Item> CUPUACU = fruit("cupuacu", LARGE_FRUIT);
+    public static final RegistryObject<Item> GUARANA_FRUIT = fruit("guarana_fruit", SMALL_FRUIT);
+    public static final RegistryObject<Item> PINEAPPLE_GUAVA = fruit("pineapple_guava", LARGE_FRUIT);
+    public static final RegistryObject<Item> PITANGA = fruit("pitanga", SMALL_FRUIT);
+    public static final RegistryObject<Item> RIO_GRANDE_CHERRY = fruit("rio_grande_cherry", SMALL_FRUIT);
+    public static final RegistryObject<Item> UMBU = fruit("umbu", SMALL_FRUIT);
+    public static final RegistryObject<Item> WOLF_APPLE = fruit("wolf_apple", LARGE_FRUIT);
+    public static final RegistryObject<Item> YELLOW_MOMBIN = fruit("yellow_mombin", SMALL_FRUIT);
+
+    // Flowers, cotton and seeds
+    public static final RegistryObject<Item> APRICOT_IPE_FLOWERS = ITEMS.register("apricot_ipe_flowers", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> WHITE_IPE_FLOWERS = ITEMS.register("white_ipe_flowers", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> SILK_COTTON = ITEMS.register("silk_cotton", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> SANDBOX_TREE_SEEDS = ITEMS.register("sandbox_tree_seeds", () -> new Item(new Item.Properties()));
+
+    // The Brazil nut fruit, and what cracking it gives
+    public static final RegistryObject<Item> BRAZILNUT_FRUIT = ITEMS.register("brazilnut_fruit", () -> new BrazilnutFruit(new Item.Properties()));
+    public static final RegistryObject<Item> BRAZILNUT_SHELL = ITEMS.register("brazilnut_shell", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> BRAZILNUT_WITH_PELL = ITEMS.register("brazilnut_with_pell", () -> new Item(new Item.Properties()));
+
+    private static RegistryObject<Item> fruit(String name, Food food) {
+        return ITEMS.register(name, () -> new Item(new Item.Properties().func_221540_a(food)));
+    }
+
+    public static void register(IEventBus eventBus) {
+        ITEMS.register(eventBus);
+    }
+}
