@@ -128,6 +128,7 @@ public class TreesGroup {
     public static final RegistryObject<Block> BLACK_SUCUPIRA_BLOSSOM = registerBlock("black_sucupira_blossom", () -> new BlackSucupiraBlossom(leaves(), () -> TreesGroup.BLACK_SUCUPIRA_FRUITING_LEAVES.get()));
     public static final RegistryObject<Block> BLACK_SUCUPIRA_FRUITING_LEAVES = registerBlock("black_sucupira_fruiting_leaves", () -> new BlackSucupiraFruitingLeaves(leaves(), () -> TreesGroup.BLACK_SUCUPIRA_LEAVES.get()));
     public static final RegistryObject<Block> BLACK_SUCUPIRA_LEAVES = registerBlock("black_sucupira_leaves", () -> new BlackSucupiraLeaves(leaves(), () -> TreesGroup.BLACK_SUCUPIRA_BLOSSOM.get()));
+    // No later pepper stage exists in the code, so these leaves get no next stage and stay as they are.
     public static final RegistryObject<Block> BRAZILLIAN_PEPPER_LEAVES = registerBlock("brazillian_pepper_leaves", () -> new BrazillianPepperLeaves(leaves(), null));
     public static final RegistryObject<Block> BRAZILLIAN_ROSEWOOD_BLOSSOM = registerBlock("brazillian_rosewood_blossom", () -> new BrazillianRosewoodBlossom(leaves(), () -> TreesGroup.BRAZILLIAN_ROSEWOOD_FRUITING_LEAVES.get()));
     public static final RegistryObject<Block> BRAZILLIAN_ROSEWOOD_DRIED_BRANCHES = registerBlock("brazillian_rosewood_dried_branches", () -> new BrazillianRosewoodDriedBranches(leaves(), () -> TreesGroup.BRAZILLIAN_ROSEWOOD_BLOSSOM.get()));
