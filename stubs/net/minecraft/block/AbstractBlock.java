@@ -4,6 +4,8 @@ package net.minecraft.block;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -23,6 +25,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     /** randomTick: what a random tick does; by default nothing. */
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+    }
+
+    /** getFluidState: the fluid a state of this block holds; by default none. */
+    public FluidState func_204507_t(BlockState state) {
+        return Fluids.field_204541_a.func_207188_f();
     }
 
     /** getMaterial of the block's states */

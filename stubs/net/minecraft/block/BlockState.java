@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.state.Property;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -63,6 +64,11 @@ public class BlockState {
     /** isAir */
     public boolean func_196958_f() {
         return func_185904_a() == Material.field_151579_a;
+    }
+
+    /** getFluidState */
+    public FluidState func_204520_s() {
+        return block.func_204507_t(this);
     }
 
     /** ticksRandomly */

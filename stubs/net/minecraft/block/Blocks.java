@@ -3,8 +3,17 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
 
 public class Blocks {
     /** AIR: what the world holds where nothing was set. */
     public static final Block field_150350_a = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a));
+    /** WATER: a block holding a source of water. */
+    public static final Block field_150355_j = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h)) {
+        @Override
+        public FluidState func_204507_t(BlockState state) {
+            return Fluids.field_204546_a.func_207188_f();
+        }
+    };
 }

@@ -1,17 +1,74 @@
 // Stand-in for Minecraft's net.minecraft.entity.LivingEntity (the game provides the real one): an entity
-// with health (max 20 until the stand-in has attributes); damage takes health away on the server side.
+// with the attributes registered for its type (constructing one of a type without them fails, as in the
+// game), health up to its MAX_HEALTH, equipment, potion effects and movement inputs. Damage posts
+// LivingHurtEvent on the Forge bus and takes what is left of it from health, on the server side. Each tick
+// runs livingTick once.
 package net.minecraft.entity;
 
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
 
+    /** renderYawOffset: the body's yaw */
+    public float field_70761_aq;
+    /** moveVertical */
+    public float field_70701_bs;
+    /** moveForward */
+    public float field_191988_bg;
+
     private float health;
+    private final AttributeModifierMap attributeMap;
+    private final Map<Attribute, ModifiableAttributeInstance> attributes = new HashMap<>();
+    private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+    private final Map<Effect, EffectInstance> effects = new HashMap<>();
+    private float aiMoveSpeed;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
+        this.attributeMap = GlobalEntityTypeAttributes.func_233835_a_(type);
         this.health = func_110138_aP();
+    }
+
+    /** registerAttributes: what every living entity has */
+    public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
+        return new AttributeModifierMap.MutableAttribute().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_)
+                .func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_);
+    }
+
+    /** getAttribute: null when the type's attributes lack it */
+    @Nullable
+    public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+        return attributes.computeIfAbsent(attribute, attributeMap::createInstance);
+    }
+
+    /** getAttributeValue; throws for an attribute the type lacks */
+    public double func_233637_b_(Attribute attribute) {
+        ModifiableAttributeInstance instance = func_110148_a(attribute);
+        if (instance == null) {
+            throw new IllegalArgumentException("Can't find attribute " + attribute);
+        }
+        return instance.func_111126_e();
     }
 
     /** getHealth */
@@ -26,7 +83,7 @@ public abstract class LivingEntity extends Entity {
 
     /** getMaxHealth */
     public float func_110138_aP() {
-        return 20.0F;
+        return (float) func_233637_b_(Attributes.field_233818_a_);
     }
 
     /** isAlive: not removed and with health left */
@@ -35,18 +92,129 @@ public abstract class LivingEntity extends Entity {
         return super.func_70089_S() && health > 0.0F;
     }
 
-    /** attackEntityFrom: on the server, a living entity loses the amount from its health. */
+    /** attackEntityFrom: on the server, a living entity loses from its health what LivingHurtEvent leaves of
+     *  the amount (nothing when a listener cancels it). */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70170_p.field_72995_K || !func_70089_S()) {
             return false;
         }
-        func_70606_j(health - amount);
+        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+        if (!MinecraftForge.EVENT_BUS.post(event) && event.getAmount() > 0.0F) {
+            func_70606_j(health - event.getAmount());
+        }
         return true;
     }
 
     @Override
     public boolean func_70067_L() {
         return func_70089_S();
+    }
+
+    /** registerData: the stand-in keeps a living entity's data in plain fields. */
+    @Override
+    protected void func_70088_a() {
+    }
+
+    /** tick: livingTick once */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        func_70636_d();
+    }
+
+    /** livingTick: what a living entity does each tick; a plain one nothing more. */
+    public void func_70636_d() {
+    }
+
+    /** isChild */
+    public boolean func_70631_g_() {
+        return false;
+    }
+
+    /** canBreatheUnderwater */
+    public boolean func_70648_aU() {
+        return false;
+    }
+
+    /** isOnLadder */
+    public boolean func_70617_f_() {
+        return false;
+    }
+
+    /** getHurtSound: none for a plain living entity */
+    protected SoundEvent func_184601_bQ(DamageSource damageSource) {
+        return null;
+    }
+
+    /** getDeathSound: none for a plain living entity */
+    protected SoundEvent func_184615_bR() {
+        return null;
+    }
+
+    /** getExperiencePoints a player gets for killing it */
+    protected int func_70693_a(PlayerEntity player) {
+        return 0;
+    }
+
+    /** getItemStackFromSlot (EMPTY where nothing is) */
+    public ItemStack func_184582_a(EquipmentSlotType slot) {
+        return equipment.getOrDefault(slot, ItemStack.field_190927_a);
+    }
+
+    /** setItemStackToSlot */
+    public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+        equipment.put(slot, stack);
+    }
+
+    /** getHeldItem */
+    public ItemStack func_184586_b(Hand hand) {
+        return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+    }
+
+    /** setHeldItem */
+    public void func_184611_a(Hand hand, ItemStack stack) {
+        func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+    }
+
+    /** sendBreakAnimation: shows an item breaking to clients; the stand-in has none. */
+    public void func_213361_c(EquipmentSlotType slot) {
+    }
+
+    /** addPotionEffect: the effect replaces one of the same kind */
+    public boolean func_195064_c(EffectInstance effect) {
+        effects.put(effect.func_188419_a(), effect);
+        return true;
+    }
+
+    /** getActivePotionEffect (null when the effect is not active) */
+    @Nullable
+    public EffectInstance func_70660_b(Effect effect) {
+        return effects.get(effect);
+    }
+
+    /** isPotionActive */
+    public boolean func_70644_a(Effect effect) {
+        return effects.containsKey(effect);
+    }
+
+    /** setMoveVertical */
+    public void func_70657_f(float amount) {
+        this.field_70701_bs = amount;
+    }
+
+    /** setMoveForward */
+    public void func_191989_p(float amount) {
+        this.field_191988_bg = amount;
+    }
+
+    /** setAIMoveSpeed */
+    public void func_70659_e(float speed) {
+        this.aiMoveSpeed = speed;
+    }
+
+    /** getAIMoveSpeed */
+    public float func_70689_ay() {
+        return aiMoveSpeed;
     }
 }

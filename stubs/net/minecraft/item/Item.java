@@ -16,11 +16,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
 
     private final int maxStackSize;
+    private final int maxDamage;
     @Nullable
     private final Food food;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
+        this.maxDamage = properties.maxDamage;
         this.food = properties.food;
     }
 
@@ -32,6 +34,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** getItemStackLimit */
     public int func_77639_j() {
         return maxStackSize;
+    }
+
+    /** getMaxDamage: 0 for an item that takes no damage */
+    public int func_77612_l() {
+        return maxDamage;
     }
 
     /** isFood */
@@ -52,11 +59,19 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public static class Properties {
         private int maxStackSize = 64;
+        private int maxDamage;
         private Food food;
 
         /** maxStackSize */
         public Properties func_200917_a(int maxStackSize) {
             this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        /** maxDamage: the item takes damage and does not stack */
+        public Properties func_200918_c(int maxDamage) {
+            this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
             return this;
         }
 

@@ -13,6 +13,7 @@ public final class ItemStack {
     @Nullable
     private final Item item;
     private int count;
+    private int damage;
 
     public ItemStack(@Nullable IItemProvider item) {
         this(item, 1);
@@ -61,7 +62,29 @@ public final class ItemStack {
 
     /** copy */
     public ItemStack func_77946_l() {
-        return new ItemStack(item, count);
+        ItemStack copy = new ItemStack(item, count);
+        copy.damage = damage;
+        return copy;
+    }
+
+    /** getMaxDamage */
+    public int func_77958_k() {
+        return item == null ? 0 : item.func_77612_l();
+    }
+
+    /** isDamageable */
+    public boolean func_77984_f() {
+        return func_77958_k() > 0;
+    }
+
+    /** getDamage */
+    public int func_77952_i() {
+        return damage;
+    }
+
+    /** setDamage */
+    public void func_196085_b(int damage) {
+        this.damage = Math.max(0, damage);
     }
 
     @Override

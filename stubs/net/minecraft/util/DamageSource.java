@@ -5,6 +5,7 @@ package net.minecraft.util;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 
 public class DamageSource {
 
@@ -15,6 +16,11 @@ public class DamageSource {
 
     public DamageSource(String damageType) {
         this.damageType = damageType;
+    }
+
+    /** causeMobDamage: a mob's hit */
+    public static DamageSource func_76358_a(LivingEntity mob) {
+        return new EntityDamageSource("mob", mob);
     }
 
     /** getDamageType */

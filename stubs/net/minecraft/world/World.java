@@ -139,6 +139,30 @@ public class World implements IWorld {
         return closest;
     }
 
+    /** isDaytime: the first half of each day of 24000 ticks */
+    public boolean func_72935_r() {
+        return Math.floorMod(dayTime, 24000L) < 12000L;
+    }
+
+    /** canSeeSky: no block stands anywhere above the position */
+    public boolean func_226660_f_(BlockPos pos) {
+        for (BlockPos held : blocks.keySet()) {
+            if (held.func_177958_n() == pos.func_177958_n() && held.func_177952_p() == pos.func_177952_p() && held.func_177956_o() > pos.func_177956_o()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** setEntityState: tells clients of an entity's status (hearts, smoke); the stand-in has no clients. */
+    public void func_72960_a(Entity entity, byte state) {
+    }
+
+    /** playSound at a point; noted as "sound" with the SoundEvent at the point. */
+    public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+        notes.add(new Note("sound", sound, new Vector3d(x, y, z)));
+    }
+
     /** playSound at a block; noted as "sound" with the SoundEvent at the position. */
     public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
         notes.add(new Note("sound", sound, pos));

@@ -1,8 +1,9 @@
 // Stand-in for the part of Forge's mod loader (FML) that starts a mod; the game provides the real one.
 // It does what FML does at start and no more: constructs the @Mod class with its loading context set,
 // subscribes the mod's @Mod.EventBusSubscriber classes, fires the registry events in ForgeRegistries'
-// order (blocks, items, then the others), then the common and client setup events, running their
-// enqueued work. A mod class is loaded once per JVM, as in the game.
+// order (blocks, items, then the others), EntityAttributeCreationEvent (whose attributes go to
+// GlobalEntityTypeAttributes), then the common and client setup events, running their enqueued work.
+// A mod class is loaded once per JVM, as in the game.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -19,7 +20,12 @@ import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -62,6 +68,9 @@ public final class ModLoader {
         for (IForgeRegistry<?> registry : ForgeRegistry.all()) {
             modBus.post(new RegistryEvent.Register(registry));
         }
+        Map<EntityType<? extends LivingEntity>, AttributeModifierMap> attributes = new HashMap<>();
+        modBus.post(new EntityAttributeCreationEvent(attributes));
+        attributes.forEach(GlobalEntityTypeAttributes::put);
         dispatch(modBus, new FMLCommonSetupEvent());
         dispatch(modBus, new FMLClientSetupEvent());
         LOADED.put(modClass, instance);

@@ -1,7 +1,21 @@
 package com.tallaro;
 
+import com.tallaro.Util.ModSoundEvents;
+import com.tallaro.entity.ModEntityTypes;
+import com.tallaro.entity.custom.BotoEntity;
+import com.tallaro.entity.custom.CapybaraEntity;
+import com.tallaro.entity.custom.GoldenLionTamarinEntity;
+import com.tallaro.entity.custom.ManedWolfEntity;
+import com.tallaro.entity.custom.MapinguariEntity;
+import com.tallaro.entity.custom.TocoToucanEntity;
+import com.tallaro.entity.render.CapybaraRenderer;
 import com.tallaro.events.ModParticles;
+import com.tallaro.item.ModItems;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -14,14 +28,30 @@ public class Tallaro {
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         ModParticles.PARTICLES.register(eventBus);
+        ModItems.register(eventBus);
+        ModEntityTypes.register(eventBus);
+        ModSoundEvents.register(eventBus);
 
         eventBus.addListener(this::setup);
         eventBus.addListener(this::doClientStuff);
+        eventBus.addListener(this::entityAttributes);
     }
 
     private void setup(final FMLCommonSetupEvent event) {
+        event.enqueueWork(() -> EntitySpawnPlacementRegistry.register(ModEntityTypes.BOTO_ENTITY.get(),
+                EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, BotoEntity::canSpawn));
     }
 
     private void doClientStuff(final FMLClientSetupEvent event) {
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.CAPYBARA_ENTITY.get(), CapybaraRenderer::new);
+    }
+
+    private void entityAttributes(final EntityAttributeCreationEvent event) {
+        event.put(ModEntityTypes.CAPYBARA_ENTITY.get(), CapybaraEntity.setCustomAttributes().func_233813_a_());
+        event.put(ModEntityTypes.TOCO_TOUCAN_ENTITY.get(), TocoToucanEntity.setCustomAttributes().func_233813_a_());
+        event.put(ModEntityTypes.GOLDEN_LION_TAMARIN_ENTITY.get(), GoldenLionTamarinEntity.setCustomAttributes().func_233813_a_());
+        event.put(ModEntityTypes.MANED_WOLF_ENTITY.get(), ManedWolfEntity.setCustomAttributes().func_233813_a_());
+        event.put(ModEntityTypes.BOTO_ENTITY.get(), BotoEntity.setCustomAttributes().func_233813_a_());
+        event.put(ModEntityTypes.MAPINGUARI_ENTITY.get(), MapinguariEntity.setCustomAttributes().func_233813_a_());
     }
 }

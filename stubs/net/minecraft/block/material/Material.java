@@ -12,6 +12,8 @@ public final class Material {
     public static final Material field_151575_d = new Material("wood");
     /** LEAVES */
     public static final Material field_151584_j = new Material("leaves");
+    /** WATER */
+    public static final Material field_151586_h = new Material("water");
 
     private final String name;
 

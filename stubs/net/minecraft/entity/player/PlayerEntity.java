@@ -7,6 +7,8 @@ import java.util.UUID;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -23,6 +25,16 @@ public class PlayerEntity extends LivingEntity {
 
     @Override
     protected void func_70088_a() {
+    }
+
+    /** The attributes of players */
+    public static AttributeModifierMap.MutableAttribute func_234570_el_() {
+        return LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233823_f_, 1.0D).func_233815_a_(Attributes.field_233821_d_, 0.1D);
+    }
+
+    /** isSpectator: the stand-in's players are never spectators */
+    public boolean func_175149_v() {
+        return false;
     }
 
     /** isCreative */

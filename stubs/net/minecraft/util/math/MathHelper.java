@@ -21,6 +21,23 @@ public final class MathHelper {
         return (float) Math.sqrt(value);
     }
 
+    /** floor */
+    public static int func_76128_c(double value) {
+        return (int) Math.floor(value);
+    }
+
+    /** wrapDegrees into [-180, 180) */
+    public static float func_76142_g(float value) {
+        float wrapped = value % 360.0F;
+        if (wrapped >= 180.0F) {
+            wrapped -= 360.0F;
+        }
+        if (wrapped < -180.0F) {
+            wrapped += 360.0F;
+        }
+        return wrapped;
+    }
+
     /** atan2 */
     public static double func_181159_b(double y, double x) {
         return Math.atan2(y, x);

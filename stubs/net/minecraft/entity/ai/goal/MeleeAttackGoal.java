@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.goal.MeleeAttackGoal (the game provides the real one):
+// made by the mod and subclassed; the stand-in never runs it, so it never starts.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.LivingEntity;
+
+public class MeleeAttackGoal extends Goal {
+
+    /** attacker */
+    protected final CreatureEntity field_75441_b;
+
+    public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
+        this.field_75441_b = creature;
+    }
+
+    @Override
+    public boolean func_75250_a() {
+        return false;
+    }
+
+    /** checkAndPerformAttack: what a hit at that squared distance does; the stand-in leaves it to subclasses. */
+    protected void func_190102_a(LivingEntity enemy, double distToEnemySqr) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.entity.passive.RabbitEntity (the game provides the real one): only
+// the class, which the mod names as prey.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class RabbitEntity extends AnimalEntity {
+
+    protected RabbitEntity(EntityType<? extends RabbitEntity> type, World world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.item.Items (the game provides the real one): the vanilla items the
+// mod names, plain, compared by identity.
+package net.minecraft.item;
+
+public class Items {
+    /** WHEAT_SEEDS */
+    public static final Item field_151014_N = new Item(new Item.Properties());
+    /** WHEAT */
+    public static final Item field_151015_O = new Item(new Item.Properties());
+    /** CARROT */
+    public static final Item field_151172_bF = new Item(new Item.Properties());
+}

@@ -1,0 +1,27 @@
+// Stand-in for Forge's net.minecraftforge.fml.client.registry.RenderingRegistry (the game provides the real
+// one): the renderer factory of each entity type, which the client calls when it builds its renderers.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+
+    private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
+
+    public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
+        FACTORIES.put(entityClass, renderFactory);
+    }
+
+    /** The factory registered for the type (null when there is none). */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public static <T extends Entity> IRenderFactory<? super T> factory(EntityType<T> entityClass) {
+        return (IRenderFactory<? super T>) FACTORIES.get(entityClass);
+    }
+}
