@@ -5,8 +5,6 @@ package net.minecraftforge.fml.client.registry;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
@@ -16,12 +14,5 @@ public class RenderingRegistry {
 
     public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
         FACTORIES.put(entityClass, renderFactory);
-    }
-
-    /** The factory registered for the type (null when there is none). */
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> IRenderFactory<? super T> factory(EntityType<T> entityClass) {
-        return (IRenderFactory<? super T>) FACTORIES.get(entityClass);
     }
 }
