@@ -8,6 +8,8 @@ import net.minecraft.block.material.PushReaction;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
@@ -40,6 +42,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     /** getPushReaction: what a piston does to the block. */
     public PushReaction func_149656_h(BlockState state) {
         return PushReaction.NORMAL;
+    }
+
+    /** getFluidState: the fluid a state of this block holds; by default none. */
+    public FluidState func_204507_t(BlockState state) {
+        return Fluids.field_204541_a.func_207188_f();
     }
 
     /** getMaterial of the block's states */

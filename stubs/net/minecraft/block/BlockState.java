@@ -9,6 +9,7 @@ import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.state.Property;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -68,6 +69,11 @@ public class BlockState {
     /** isAir */
     public boolean func_196958_f() {
         return func_185904_a() == Material.field_151579_a;
+    }
+
+    /** getFluidState */
+    public FluidState func_204520_s() {
+        return block.func_204507_t(this);
     }
 
     /** ticksRandomly */

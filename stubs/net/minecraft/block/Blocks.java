@@ -3,6 +3,8 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
 
 public class Blocks {
     /** AIR: what the world holds where nothing was set. */
@@ -14,4 +16,11 @@ public class Blocks {
             .func_200944_c().func_200947_a(SoundType.field_185850_c).func_226896_b_());
     /** BEEHIVE */
     public static final Block field_226906_mb_ = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200943_b(0.6F));
+    /** WATER: a block holding a source of water. */
+    public static final Block field_150355_j = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h)) {
+        @Override
+        public FluidState func_204507_t(BlockState state) {
+            return Fluids.field_204546_a.func_207188_f();
+        }
+    };
 }

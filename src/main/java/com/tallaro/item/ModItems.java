@@ -25,6 +25,7 @@ public class ModItems {
     public static final RegistryObject<Item> CASHEW_FRUIT = fruit("cashew_fruit", LARGE_FRUIT);
     public static final RegistryObject<Item> CUPUACU = fruit("cupuacu", LARGE_FRUIT);
     public static final RegistryObject<Item> GUARANA_FRUIT = fruit("guarana_fruit", SMALL_FRUIT);
+    public static final RegistryObject<Item> JABUTICABA = fruit("jabuticaba", SMALL_FRUIT);
     public static final RegistryObject<Item> PINEAPPLE_GUAVA = fruit("pineapple_guava", LARGE_FRUIT);
     public static final RegistryObject<Item> PITANGA = fruit("pitanga", SMALL_FRUIT);
     public static final RegistryObject<Item> RIO_GRANDE_CHERRY = fruit("rio_grande_cherry", SMALL_FRUIT);
