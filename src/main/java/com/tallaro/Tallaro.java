@@ -14,6 +14,8 @@ import com.tallaro.entity.render.CapybaraRenderer;
 import com.tallaro.events.ModEntities;
 import com.tallaro.events.ModParticles;
 import com.tallaro.item.ModItems;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -50,6 +52,8 @@ public class Tallaro {
     private void doClientStuff(final FMLClientSetupEvent event) {
         event.enqueueWork(PindoBunchBlock::registerRenderLayer);
         RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.CAPYBARA_ENTITY.get(), CapybaraRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntities.SANDBOX_SEED.get(),
+                manager -> new SpriteRenderer<>(manager, Minecraft.func_71410_x().func_175599_af()));
     }
 
     private void entityAttributes(final EntityAttributeCreationEvent event) {
