@@ -60,6 +60,11 @@ public class BlockState {
         return block;
     }
 
+    /** isIn: whether the state is of that block */
+    public boolean func_203425_a(Block block) {
+        return this.block == block;
+    }
+
     /** getMaterial */
     public Material func_185904_a() {
         return block.func_149688_o();

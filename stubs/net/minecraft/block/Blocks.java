@@ -14,4 +14,32 @@ public class Blocks {
             .func_200944_c().func_200947_a(SoundType.field_185850_c).func_226896_b_());
     /** BEEHIVE */
     public static final Block field_226906_mb_ = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200943_b(0.6F));
+    /** GRASS_BLOCK */
+    public static final Block field_196658_i = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151577_b).func_200943_b(0.6F));
+    /** DIRT */
+    public static final Block field_150346_d = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5F));
+    /** COARSE_DIRT */
+    public static final Block field_196660_k = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5F));
+    /** PODZOL */
+    public static final Block field_196661_l = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5F));
+    /** FARMLAND */
+    public static final Block field_150458_ak = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.6F));
+    /** SAND */
+    public static final Block field_150354_m = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.5F));
+    /** RED_SAND */
+    public static final Block field_196611_F = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.5F));
+    /** OAK_LOG */
+    public static final Block field_196617_K = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200943_b(2.0F));
+    /** OAK_SAPLING */
+    public static final Block field_196674_t = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200944_c()
+            .func_200946_b().func_200947_a(SoundType.field_185850_c));
+    /** VINE */
+    public static final Block field_150395_bd = new VineBlock(AbstractBlock.Properties.func_200945_a(Material.field_151582_l).func_200942_a()
+            .func_200944_c().func_200943_b(0.2F));
+    /** GLASS */
+    public static final Block field_150359_w = new GlassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200943_b(0.3F)
+            .func_226896_b_());
+    /** FLOWER_POT: the empty pot */
+    public static final Block field_150457_bL = new FlowerPotBlock(null, () -> field_150350_a, AbstractBlock.Properties.func_200945_a(Material.field_151594_q)
+            .func_200946_b().func_226896_b_());
 }

@@ -2,12 +2,18 @@
 // with health (max 20 until the stand-in has attributes); damage takes health away on the server side.
 package net.minecraft.entity;
 
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 
     private float health;
+    private final Map<Hand, ItemStack> held = new EnumMap<>(Hand.class);
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
@@ -48,5 +54,15 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean func_70067_L() {
         return func_70089_S();
+    }
+
+    /** getHeldItem: the stack in that hand (empty until one is set) */
+    public ItemStack func_184586_b(Hand hand) {
+        return held.getOrDefault(hand, ItemStack.field_190927_a);
+    }
+
+    /** setHeldItem */
+    public void func_184611_a(Hand hand, ItemStack stack) {
+        held.put(hand, stack);
     }
 }

@@ -8,4 +8,9 @@ public interface IBlockReader {
 
     /** getBlockState */
     BlockState func_180495_p(BlockPos pos);
+
+    /** getHeight: the build height */
+    default int func_217301_I() {
+        return 256;
+    }
 }

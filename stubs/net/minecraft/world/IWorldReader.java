@@ -8,4 +8,9 @@ public interface IWorldReader extends IBlockReader {
 
     /** getBiome */
     Biome func_226691_t_(BlockPos pos);
+
+    /** isAirBlock */
+    default boolean func_175623_d(BlockPos pos) {
+        return func_180495_p(pos).func_196958_f();
+    }
 }

@@ -12,6 +12,20 @@ public final class Material {
     public static final Material field_151575_d = new Material("wood");
     /** LEAVES */
     public static final Material field_151584_j = new Material("leaves");
+    /** PLANTS */
+    public static final Material field_151585_k = new Material("plants");
+    /** TALL_PLANTS */
+    public static final Material field_151582_l = new Material("tall_plants");
+    /** ORGANIC (grass) */
+    public static final Material field_151577_b = new Material("organic");
+    /** EARTH */
+    public static final Material field_151578_c = new Material("earth");
+    /** SAND */
+    public static final Material field_151595_p = new Material("sand");
+    /** GLASS */
+    public static final Material field_151592_s = new Material("glass");
+    /** MISCELLANEOUS */
+    public static final Material field_151594_q = new Material("miscellaneous");
 
     private final String name;
 

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 
 public class RenderTypeLookup {
 
@@ -14,5 +15,10 @@ public class RenderTypeLookup {
     /** Forge: sets the layer a block is drawn in. */
     public static void setRenderLayer(Block block, RenderType type) {
         LAYERS.put(block, type);
+    }
+
+    /** Forge: whether the state's block is drawn in that layer (as set). */
+    public static boolean canRenderInLayer(BlockState state, RenderType type) {
+        return LAYERS.get(state.func_177230_c()) == type;
     }
 }

@@ -6,10 +6,11 @@ import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 
-public class ServerWorld extends World {
+public class ServerWorld extends World implements ISeedReader {
 
     public ServerWorld(Biome biome) {
         super(biome, false);

@@ -84,13 +84,69 @@ import com.tallaro.block.Custom.Leaves.YellowIpeLeaves;
 import com.tallaro.block.Custom.Leaves.YellowMombinDriedBranches;
 import com.tallaro.block.Custom.Leaves.YellowMombinFloweringLeaves;
 import com.tallaro.block.Custom.Leaves.YellowMombinFruitingLeaves;
+import com.tallaro.block.Custom.Saplings.AcaiSapling;
+import com.tallaro.block.Custom.Saplings.AlgarrobilloSapling;
+import com.tallaro.block.Custom.Saplings.ApricotIpeSapling;
+import com.tallaro.block.Custom.Saplings.BabassuSapling;
+import com.tallaro.block.Custom.Saplings.BrazillianPepperSapling;
+import com.tallaro.block.Custom.Saplings.BrazillianRosewoodSapling;
+import com.tallaro.block.Custom.Saplings.BrazillianSassafrasSapling;
+import com.tallaro.block.Custom.Saplings.BrazillianTigerwoodSapling;
+import com.tallaro.block.Custom.Saplings.BrazilnutSapling;
+import com.tallaro.block.Custom.Saplings.BrazilwoodSapling;
+import com.tallaro.block.Custom.Saplings.BuritiSapling;
+import com.tallaro.block.Custom.Saplings.CagaitaSapling;
+import com.tallaro.block.Custom.Saplings.CambuciSapling;
+import com.tallaro.block.Custom.Saplings.CamuCamuSapling;
+import com.tallaro.block.Custom.Saplings.CarnaubaSapling;
+import com.tallaro.block.Custom.Saplings.CashewSapling;
+import com.tallaro.block.Custom.Saplings.CavenThornSapling;
+import com.tallaro.block.Custom.Saplings.GuapuruvuSapling;
+import com.tallaro.block.Custom.Saplings.GuaranaSapling;
+import com.tallaro.block.Custom.Saplings.HumboldtWillowSapling;
+import com.tallaro.block.Custom.Saplings.JabuticabaSapling;
+import com.tallaro.block.Custom.Saplings.JellyPalmSapling;
+import com.tallaro.block.Custom.Saplings.JenipapoSapling;
+import com.tallaro.block.Custom.Saplings.JequitibaSapling;
+import com.tallaro.block.Custom.Saplings.JuaSapling;
+import com.tallaro.block.Custom.Saplings.JussaraSapling;
+import com.tallaro.block.Custom.Saplings.KapokSapling;
+import com.tallaro.block.Custom.Saplings.LophanteraSapling;
+import com.tallaro.block.Custom.Saplings.ManacaSapling;
+import com.tallaro.block.Custom.Saplings.PequiSapling;
+import com.tallaro.block.Custom.Saplings.PeruvianPepperSapling;
+import com.tallaro.block.Custom.Saplings.PinkIpeSapling;
+import com.tallaro.block.Custom.Saplings.PinkPerobaSapling;
+import com.tallaro.block.Custom.Saplings.PinkSilkFlossSapling;
+import com.tallaro.block.Custom.Saplings.PitangaSapling;
+import com.tallaro.block.Custom.Saplings.PodocarpusLambertiiSapling;
+import com.tallaro.block.Custom.Saplings.PurpleIpeSapling;
+import com.tallaro.block.Custom.Saplings.PurpleheartSapling;
+import com.tallaro.block.Custom.Saplings.QueenPalmSapling;
+import com.tallaro.block.Custom.Saplings.RioGrandeCherrySapling;
+import com.tallaro.block.Custom.Saplings.SandboxTreeSapling;
+import com.tallaro.block.Custom.Saplings.SapucaiaSapling;
+import com.tallaro.block.Custom.Saplings.SharingaSapling;
+import com.tallaro.block.Custom.Saplings.SilverCecropiaSapling;
+import com.tallaro.block.Custom.Saplings.SilverPepperSapling;
+import com.tallaro.block.Custom.Saplings.SombreiroSapling;
+import com.tallaro.block.Custom.Saplings.UmbuSapling;
+import com.tallaro.block.Custom.Saplings.WhiteIpeSapling;
+import com.tallaro.block.Custom.Saplings.WhiteSilkFlossSapling;
+import com.tallaro.block.Custom.Saplings.WolfAppleSapling;
+import com.tallaro.block.Custom.Saplings.XaximSapling;
+import com.tallaro.block.Custom.Saplings.YellowIpeSapling;
+import com.tallaro.block.Custom.Saplings.YellowMombinSapling;
 import com.tallaro.item.ModItems;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.FlowerPotBlock;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -101,10 +157,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The trees' blocks: every seasonal leaf stage, each wired to its species' next stage, and the stage names
- * the code uses that have no class of their own, as plain leaves. Every block gets its item.
+ * the code uses that have no class of their own, as plain leaves; every sapling and its potted form. Every
+ * block but the potted ones gets its item.
  */
 public class TreesGroup {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "tallaro");
+    // Each plant with a potted form, and that form; common setup adds them to the empty flower pot.
+    private static final Map<RegistryObject<Block>, RegistryObject<Block>> POTTED = new LinkedHashMap<>();
 
     public static final RegistryObject<Block> ALGARROBILLO_DRIED_BRANCHES = registerBlock("algarrobillo_dried_branches", () -> new AlgarrobilloDriedBranches(leaves(), () -> TreesGroup.ALGARROBILLO_LEAVES.get()));
     public static final RegistryObject<Block> ALGARROBILLO_LEAVES = registerBlock("algarrobillo_leaves", () -> new AlgarrobilloLeaves(leaves(), () -> TreesGroup.ALGARROBILLO_DRIED_BRANCHES.get()));
@@ -208,14 +267,139 @@ public class TreesGroup {
 
     public static final RegistryObject<Block> PINDO_BUNCH = registerBlock("pindo_bunch", PindoBunchBlock::new);
 
+    // Saplings, each followed by its potted form
+    public static final RegistryObject<Block> ACAI_SAPLING = registerBlock("acai_sapling", AcaiSapling::new);
+    public static final RegistryObject<Block> POTTED_ACAI_SAPLING = registerPotted(BLOCKS, "potted_acai_sapling", ACAI_SAPLING);
+    public static final RegistryObject<Block> ALGARROBILLO_SAPLING = registerBlock("algarrobillo_sapling", AlgarrobilloSapling::new);
+    public static final RegistryObject<Block> POTTED_ALGARROBILLO_SAPLING = registerPotted(BLOCKS, "potted_algarrobillo_sapling", ALGARROBILLO_SAPLING);
+    public static final RegistryObject<Block> APRICOT_IPE_SAPLING = registerBlock("apricot_ipe_sapling", ApricotIpeSapling::new);
+    public static final RegistryObject<Block> POTTED_APRICOT_IPE_SAPLING = registerPotted(BLOCKS, "potted_apricot_ipe_sapling", APRICOT_IPE_SAPLING);
+    public static final RegistryObject<Block> BABASSU_SAPLING = registerBlock("babassu_sapling", BabassuSapling::new);
+    public static final RegistryObject<Block> POTTED_BABASSU_SAPLING = registerPotted(BLOCKS, "potted_babassu_sapling", BABASSU_SAPLING);
+    public static final RegistryObject<Block> BRAZILLIAN_PEPPER_SAPLING = registerBlock("brazillian_pepper_sapling", BrazillianPepperSapling::new);
+    public static final RegistryObject<Block> POTTED_BRAZILLIAN_PEPPER_SAPLING = registerPotted(BLOCKS, "potted_brazillian_pepper_sapling", BRAZILLIAN_PEPPER_SAPLING);
+    public static final RegistryObject<Block> BRAZILLIAN_ROSEWOOD_SAPLING = registerBlock("brazillian_rosewood_sapling", BrazillianRosewoodSapling::new);
+    public static final RegistryObject<Block> POTTED_BRAZILLIAN_ROSEWOOD_SAPLING = registerPotted(BLOCKS, "potted_brazillian_rosewood_sapling", BRAZILLIAN_ROSEWOOD_SAPLING);
+    public static final RegistryObject<Block> BRAZILLIAN_SASSAFRAS_SAPLING = registerBlock("brazillian_sassafras_sapling", BrazillianSassafrasSapling::new);
+    public static final RegistryObject<Block> POTTED_BRAZILLIAN_SASSAFRAS_SAPLING = registerPotted(BLOCKS, "potted_brazillian_sassafras_sapling", BRAZILLIAN_SASSAFRAS_SAPLING);
+    public static final RegistryObject<Block> BRAZILLIAN_TIGERWOOD_SAPLING = registerBlock("brazillian_tigerwood_sapling", BrazillianTigerwoodSapling::new);
+    public static final RegistryObject<Block> POTTED_BRAZILLIAN_TIGERWOOD_SAPLING = registerPotted(BLOCKS, "potted_brazillian_tigerwood_sapling", BRAZILLIAN_TIGERWOOD_SAPLING);
+    public static final RegistryObject<Block> BRAZILNUT_SAPLING = registerBlock("brazilnut_sapling", BrazilnutSapling::new);
+    public static final RegistryObject<Block> POTTED_BRAZILNUT_SAPLING = registerPotted(BLOCKS, "potted_brazilnut_sapling", BRAZILNUT_SAPLING);
+    public static final RegistryObject<Block> BRAZILWOOD_SAPLING = registerBlock("brazilwood_sapling", BrazilwoodSapling::new);
+    public static final RegistryObject<Block> POTTED_BRAZILWOOD_SAPLING = registerPotted(BLOCKS, "potted_brazilwood_sapling", BRAZILWOOD_SAPLING);
+    public static final RegistryObject<Block> BURITI_SAPLING = registerBlock("buriti_sapling", BuritiSapling::new);
+    public static final RegistryObject<Block> POTTED_BURITI_SAPLING = registerPotted(BLOCKS, "potted_buriti_sapling", BURITI_SAPLING);
+    public static final RegistryObject<Block> CAGAITA_SAPLING = registerBlock("cagaita_sapling", CagaitaSapling::new);
+    public static final RegistryObject<Block> POTTED_CAGAITA_SAPLING = registerPotted(BLOCKS, "potted_cagaita_sapling", CAGAITA_SAPLING);
+    public static final RegistryObject<Block> CAMBUCI_SAPLING = registerBlock("cambuci_sapling", CambuciSapling::new);
+    public static final RegistryObject<Block> POTTED_CAMBUCI_SAPLING = registerPotted(BLOCKS, "potted_cambuci_sapling", CAMBUCI_SAPLING);
+    public static final RegistryObject<Block> CAMU_CAMU_SAPLING = registerBlock("camu_camu_sapling", CamuCamuSapling::new);
+    public static final RegistryObject<Block> POTTED_CAMU_CAMU_SAPLING = registerPotted(BLOCKS, "potted_camu_camu_sapling", CAMU_CAMU_SAPLING);
+    public static final RegistryObject<Block> CARNAUBA_SAPLING = registerBlock("carnauba_sapling", CarnaubaSapling::new);
+    public static final RegistryObject<Block> POTTED_CARNAUBA_SAPLING = registerPotted(BLOCKS, "potted_carnauba_sapling", CARNAUBA_SAPLING);
+    public static final RegistryObject<Block> CASHEW_SAPLING = registerBlock("cashew_sapling", CashewSapling::new);
+    public static final RegistryObject<Block> POTTED_CASHEW_SAPLING = registerPotted(BLOCKS, "potted_cashew_sapling", CASHEW_SAPLING);
+    public static final RegistryObject<Block> CAVEN_THORN_SAPLING = registerBlock("caven_thorn_sapling", CavenThornSapling::new);
+    public static final RegistryObject<Block> POTTED_CAVEN_THORN_SAPLING = registerPotted(BLOCKS, "potted_caven_thorn_sapling", CAVEN_THORN_SAPLING);
+    public static final RegistryObject<Block> CECROPIA_SILVER_SAPLING = registerBlock("cecropia_silver_sapling", SilverCecropiaSapling::new);
+    public static final RegistryObject<Block> POTTED_CECROPIA_SILVER_SAPLING = registerPotted(BLOCKS, "potted_cecropia_silver_sapling", CECROPIA_SILVER_SAPLING);
+    public static final RegistryObject<Block> GUAPURUVU_SAPLING = registerBlock("guapuruvu_sapling", GuapuruvuSapling::new);
+    public static final RegistryObject<Block> POTTED_GUAPURUVU_SAPLING = registerPotted(BLOCKS, "potted_guapuruvu_sapling", GUAPURUVU_SAPLING);
+    public static final RegistryObject<Block> GUARANA_SAPLING = registerBlock("guarana_sapling", GuaranaSapling::new);
+    public static final RegistryObject<Block> POTTED_GUARANA_SAPLING = registerPotted(BLOCKS, "potted_guarana_sapling", GUARANA_SAPLING);
+    public static final RegistryObject<Block> HUMBOLDT_WILLOW_SAPLING = registerBlock("humboldt_willow_sapling", HumboldtWillowSapling::new);
+    public static final RegistryObject<Block> POTTED_HUMBOLDT_WILLOW_SAPLING = registerPotted(BLOCKS, "potted_humboldt_willow_sapling", HUMBOLDT_WILLOW_SAPLING);
+    public static final RegistryObject<Block> JABUTICABA_SAPLING = registerBlock("jabuticaba_sapling", JabuticabaSapling::new);
+    public static final RegistryObject<Block> POTTED_JABUTICABA_SAPLING = registerPotted(BLOCKS, "potted_jabuticaba_sapling", JABUTICABA_SAPLING);
+    public static final RegistryObject<Block> JELLY_PALM_SAPLING = registerBlock("jelly_palm_sapling", JellyPalmSapling::new);
+    public static final RegistryObject<Block> POTTED_JELLY_PALM_SAPLING = registerPotted(BLOCKS, "potted_jelly_palm_sapling", JELLY_PALM_SAPLING);
+    public static final RegistryObject<Block> JENIPAPO_SAPLING = registerBlock("jenipapo_sapling", JenipapoSapling::new);
+    public static final RegistryObject<Block> POTTED_JENIPAPO_SAPLING = registerPotted(BLOCKS, "potted_jenipapo_sapling", JENIPAPO_SAPLING);
+    public static final RegistryObject<Block> JEQUITIBA_SAPLING = registerBlock("jequitiba_sapling", JequitibaSapling::new);
+    public static final RegistryObject<Block> POTTED_JEQUITIBA_SAPLING = registerPotted(BLOCKS, "potted_jequitiba_sapling", JEQUITIBA_SAPLING);
+    public static final RegistryObject<Block> JUA_SAPLING = registerBlock("jua_sapling", JuaSapling::new);
+    public static final RegistryObject<Block> POTTED_JUA_SAPLING = registerPotted(BLOCKS, "potted_jua_sapling", JUA_SAPLING);
+    public static final RegistryObject<Block> JUSSARA_SAPLING = registerBlock("jussara_sapling", JussaraSapling::new);
+    public static final RegistryObject<Block> POTTED_JUSSARA_SAPLING = registerPotted(BLOCKS, "potted_jussara_sapling", JUSSARA_SAPLING);
+    public static final RegistryObject<Block> KAPOK_SAPLING = registerBlock("kapok_sapling", KapokSapling::new);
+    public static final RegistryObject<Block> POTTED_KAPOK_SAPLING = registerPotted(BLOCKS, "potted_kapok_sapling", KAPOK_SAPLING);
+    public static final RegistryObject<Block> LOPHANTERA_SAPLING = registerBlock("lophantera_sapling", LophanteraSapling::new);
+    public static final RegistryObject<Block> POTTED_LOPHANTERA_SAPLING = registerPotted(BLOCKS, "potted_lophantera_sapling", LOPHANTERA_SAPLING);
+    public static final RegistryObject<Block> MANACA_DA_SERRA_SAPLING = registerBlock("manaca_da_serra_sapling", ManacaSapling::new);
+    public static final RegistryObject<Block> POTTED_MANACA_DA_SERRA_SAPLING = registerPotted(BLOCKS, "potted_manaca_da_serra_sapling", MANACA_DA_SERRA_SAPLING);
+    public static final RegistryObject<Block> PEQUI_SAPLING = registerBlock("pequi_sapling", PequiSapling::new);
+    public static final RegistryObject<Block> POTTED_PEQUI_SAPLING = registerPotted(BLOCKS, "potted_pequi_sapling", PEQUI_SAPLING);
+    public static final RegistryObject<Block> PERUVIAN_PEPPER_SAPLING = registerBlock("peruvian_pepper_sapling", PeruvianPepperSapling::new);
+    public static final RegistryObject<Block> POTTED_PERUVIAN_PEPPER_SAPLING = registerPotted(BLOCKS, "potted_peruvian_pepper_sapling", PERUVIAN_PEPPER_SAPLING);
+    public static final RegistryObject<Block> PINK_IPE_SAPLING = registerBlock("pink_ipe_sapling", PinkIpeSapling::new);
+    public static final RegistryObject<Block> POTTED_PINK_IPE_SAPLING = registerPotted(BLOCKS, "potted_pink_ipe_sapling", PINK_IPE_SAPLING);
+    public static final RegistryObject<Block> PINK_PEROBA_SAPLING = registerBlock("pink_peroba_sapling", PinkPerobaSapling::new);
+    public static final RegistryObject<Block> POTTED_PINK_PEROBA_SAPLING = registerPotted(BLOCKS, "potted_pink_peroba_sapling", PINK_PEROBA_SAPLING);
+    public static final RegistryObject<Block> PINK_SILK_FLOSS_SAPLING = registerBlock("pink_silk_floss_sapling", PinkSilkFlossSapling::new);
+    public static final RegistryObject<Block> POTTED_PINK_SILK_FLOSS_SAPLING = registerPotted(BLOCKS, "potted_pink_silk_floss_sapling", PINK_SILK_FLOSS_SAPLING);
+    public static final RegistryObject<Block> PITANGA_SAPLING = registerBlock("pitanga_sapling", PitangaSapling::new);
+    public static final RegistryObject<Block> POTTED_PITANGA_SAPLING = registerPotted(BLOCKS, "potted_pitanga_sapling", PITANGA_SAPLING);
+    public static final RegistryObject<Block> PODOCARPUS_LAMBERTII_SAPLING = registerBlock("podocarpus_lambertii_sapling", PodocarpusLambertiiSapling::new);
+    public static final RegistryObject<Block> POTTED_PODOCARPUS_LAMBERTII_SAPLING = registerPotted(BLOCKS, "potted_podocarpus_lambertii_sapling", PODOCARPUS_LAMBERTII_SAPLING);
+    public static final RegistryObject<Block> PURPLEHEART_SAPLING = registerBlock("purpleheart_sapling", PurpleheartSapling::new);
+    public static final RegistryObject<Block> POTTED_PURPLEHEART_SAPLING = registerPotted(BLOCKS, "potted_purpleheart_sapling", PURPLEHEART_SAPLING);
+    public static final RegistryObject<Block> PURPLE_IPE_SAPLING = registerBlock("purple_ipe_sapling", PurpleIpeSapling::new);
+    public static final RegistryObject<Block> POTTED_PURPLE_IPE_SAPLING = registerPotted(BLOCKS, "potted_purple_ipe_sapling", PURPLE_IPE_SAPLING);
+    public static final RegistryObject<Block> QUEEN_PALM_SAPLING = registerBlock("queen_palm_sapling", QueenPalmSapling::new);
+    public static final RegistryObject<Block> POTTED_QUEEN_PALM_SAPLING = registerPotted(BLOCKS, "potted_queen_palm_sapling", QUEEN_PALM_SAPLING);
+    public static final RegistryObject<Block> RIO_GRANDE_CHERRY_SAPLING = registerBlock("rio_grande_cherry_sapling", RioGrandeCherrySapling::new);
+    public static final RegistryObject<Block> POTTED_RIO_GRANDE_CHERRY_SAPLING = registerPotted(BLOCKS, "potted_rio_grande_cherry_sapling", RIO_GRANDE_CHERRY_SAPLING);
+    public static final RegistryObject<Block> SANDBOX_TREE_SAPLING = registerBlock("sandbox_tree_sapling", SandboxTreeSapling::new);
+    public static final RegistryObject<Block> POTTED_SANDBOX_TREE_SAPLING = registerPotted(BLOCKS, "potted_sandbox_tree_sapling", SANDBOX_TREE_SAPLING);
+    public static final RegistryObject<Block> SAPUCAIA_SAPLING = registerBlock("sapucaia_sapling", SapucaiaSapling::new);
+    public static final RegistryObject<Block> POTTED_SAPUCAIA_SAPLING = registerPotted(BLOCKS, "potted_sapucaia_sapling", SAPUCAIA_SAPLING);
+    public static final RegistryObject<Block> SHARINGA_SAPLING = registerBlock("sharinga_sapling", SharingaSapling::new);
+    public static final RegistryObject<Block> POTTED_SHARINGA_SAPLING = registerPotted(BLOCKS, "potted_sharinga_sapling", SHARINGA_SAPLING);
+    public static final RegistryObject<Block> SILVER_PEPPER_SAPLING = registerBlock("silver_pepper_sapling", SilverPepperSapling::new);
+    public static final RegistryObject<Block> POTTED_SILVER_PEPPER_SAPLING = registerPotted(BLOCKS, "potted_silver_pepper_sapling", SILVER_PEPPER_SAPLING);
+    public static final RegistryObject<Block> SOMBREIRO_SAPLING = registerBlock("sombreiro_sapling", SombreiroSapling::new);
+    public static final RegistryObject<Block> POTTED_SOMBREIRO_SAPLING = registerPotted(BLOCKS, "potted_sombreiro_sapling", SOMBREIRO_SAPLING);
+    public static final RegistryObject<Block> UMBU_SAPLING = registerBlock("umbu_sapling", UmbuSapling::new);
+    public static final RegistryObject<Block> POTTED_UMBU_SAPLING = registerPotted(BLOCKS, "potted_umbu_sapling", UMBU_SAPLING);
+    public static final RegistryObject<Block> WHITE_IPE_SAPLING = registerBlock("white_ipe_sapling", WhiteIpeSapling::new);
+    public static final RegistryObject<Block> POTTED_WHITE_IPE_SAPLING = registerPotted(BLOCKS, "potted_white_ipe_sapling", WHITE_IPE_SAPLING);
+    public static final RegistryObject<Block> WHITE_SILK_FLOSS_SAPLING = registerBlock("white_silk_floss_sapling", WhiteSilkFlossSapling::new);
+    public static final RegistryObject<Block> POTTED_WHITE_SILK_FLOSS_SAPLING = registerPotted(BLOCKS, "potted_white_silk_floss_sapling", WHITE_SILK_FLOSS_SAPLING);
+    public static final RegistryObject<Block> WOLF_APPLE_SAPLING = registerBlock("wolf_apple_sapling", WolfAppleSapling::new);
+    public static final RegistryObject<Block> POTTED_WOLF_APPLE_SAPLING = registerPotted(BLOCKS, "potted_wolf_apple_sapling", WOLF_APPLE_SAPLING);
+    public static final RegistryObject<Block> XAXIM_SAPLING = registerBlock("xaxim_sapling", XaximSapling::new);
+    public static final RegistryObject<Block> POTTED_XAXIM_SAPLING = registerPotted(BLOCKS, "potted_xaxim_sapling", XAXIM_SAPLING);
+    public static final RegistryObject<Block> YELLOW_IPE_SAPLING = registerBlock("yellow_ipe_sapling", YellowIpeSapling::new);
+    public static final RegistryObject<Block> POTTED_YELLOW_IPE_SAPLING = registerPotted(BLOCKS, "potted_yellow_ipe_sapling", YELLOW_IPE_SAPLING);
+    public static final RegistryObject<Block> YELLOW_MOMBIN_SAPLING = registerBlock("yellow_mombin_sapling", YellowMombinSapling::new);
+    public static final RegistryObject<Block> POTTED_YELLOW_MOMBIN_SAPLING = registerPotted(BLOCKS, "potted_yellow_mombin_sapling", YELLOW_MOMBIN_SAPLING);
+
     private static AbstractBlock.Properties leaves() {
         return AbstractBlock.Properties.func_200950_a(Blocks.field_196642_C);
     }
 
     private static RegistryObject<Block> registerBlock(String name, Supplier<Block> block) {
-        RegistryObject<Block> registered = BLOCKS.register(name, block);
+        return registerBlock(BLOCKS, name, block);
+    }
+
+    static RegistryObject<Block> registerBlock(DeferredRegister<Block> blocks, String name, Supplier<Block> block) {
+        RegistryObject<Block> registered = blocks.register(name, block);
         ModItems.ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties()));
         return registered;
+    }
+
+    /** A flower pot holding the plant (no item: the plant's own item puts it in the empty pot). */
+    static RegistryObject<Block> registerPotted(DeferredRegister<Block> blocks, String name, RegistryObject<Block> plant) {
+        RegistryObject<Block> potted = blocks.register(name, () -> new FlowerPotBlock(() -> (FlowerPotBlock) Blocks.field_150457_bL, plant,
+                AbstractBlock.Properties.func_200950_a(Blocks.field_150457_bL)));
+        POTTED.put(plant, potted);
+        return potted;
+    }
+
+    /** Common setup: each potted plant's plant goes into the empty flower pot as its potted block. */
+    public static void addPottedPlants() {
+        POTTED.forEach((plant, potted) -> ((FlowerPotBlock) Blocks.field_150457_bL).addPlant(plant.getId(), potted));
     }
 
     public static void register(IEventBus eventBus) {

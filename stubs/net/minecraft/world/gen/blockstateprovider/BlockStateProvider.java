@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.world.gen.blockstateprovider.BlockStateProvider (the game provides
+// the real one): what block a feature places at a position.
+package net.minecraft.world.gen.blockstateprovider;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public abstract class BlockStateProvider {
+
+    /** getBlockState */
+    public abstract BlockState func_225574_a_(Random randomIn, BlockPos blockPosIn);
+}
