@@ -14,4 +14,9 @@ public interface IBlockReader {
     default FluidState func_204610_c(BlockPos pos) {
         return func_180495_p(pos).func_204520_s();
     }
+
+    /** getHeight: the build height */
+    default int func_217301_I() {
+        return 256;
+    }
 }
