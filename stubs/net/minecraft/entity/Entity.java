@@ -162,6 +162,11 @@ public abstract class Entity {
         return false;
     }
 
+    /** onLivingFall: the entity lands after falling that far; a plain entity takes no damage from it. */
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
+        return false;
+    }
+
     /** canBeCollidedWith: whether projectiles hit it; a plain entity is not hit. */
     public boolean func_70067_L() {
         return false;

@@ -1,8 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.entity.LivingEntity (the game provides the real one): an entity
 // with the attributes registered for its type (constructing one of a type without them fails, as in the
 // game), health up to its MAX_HEALTH, equipment, potion effects and movement inputs. Damage posts
-// LivingHurtEvent on the Forge bus and takes what is left of it from health, on the server side. Each tick
-// runs livingTick once.
+// LivingHurtEvent on the Forge bus and takes what is left of it from health, on the server side; a fall
+// posts LivingFallEvent and deals what is left of it as fall damage. Each tick counts down the use of an
+// item in hand (finishing it on the server when the count runs out) and runs livingTick once.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -24,8 +25,10 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
@@ -43,6 +46,10 @@ public abstract class LivingEntity extends Entity {
     private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
     private final Map<Effect, EffectInstance> effects = new HashMap<>();
     private float aiMoveSpeed;
+    @Nullable
+    private Hand activeHand;
+    private ItemStack activeItemStack = ItemStack.field_190927_a;
+    private int activeItemStackUseCount;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
@@ -106,6 +113,21 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
+    /** onLivingFall: posts LivingFallEvent; unless a listener cancels it, the entity takes fall damage of
+     *  the event's distance beyond 3 blocks times its multiplier, rounded up. */
+    @Override
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
+        LivingFallEvent event = new LivingFallEvent(this, distance, damageMultiplier);
+        if (MinecraftForge.EVENT_BUS.post(event)) {
+            return false;
+        }
+        int damage = MathHelper.func_76123_f((event.getDistance() - 3.0F) * event.getDamageMultiplier());
+        if (damage > 0) {
+            func_70097_a(DamageSource.field_76379_h, damage);
+        }
+        return damage > 0;
+    }
+
     @Override
     public boolean func_70067_L() {
         return func_70089_S();
@@ -116,10 +138,11 @@ public abstract class LivingEntity extends Entity {
     protected void func_70088_a() {
     }
 
-    /** tick: livingTick once */
+    /** tick: the item in use, then livingTick once */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        func_184608_ct();
         func_70636_d();
     }
 
@@ -175,6 +198,57 @@ public abstract class LivingEntity extends Entity {
     /** setHeldItem */
     public void func_184611_a(Hand hand, ItemStack stack) {
         func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+    }
+
+    /** setActiveHand: starts using the stack the hand holds, for its use duration */
+    public void func_184598_c(Hand hand) {
+        ItemStack stack = func_184586_b(hand);
+        if (!stack.func_190926_b() && activeHand == null) {
+            activeHand = hand;
+            activeItemStack = stack;
+            activeItemStackUseCount = stack.func_77988_m();
+        }
+    }
+
+    /** isHandActive */
+    public boolean func_184587_cr() {
+        return activeHand != null;
+    }
+
+    /** resetActiveHand */
+    public void func_184602_cy() {
+        activeHand = null;
+        activeItemStack = ItemStack.field_190927_a;
+        activeItemStackUseCount = 0;
+    }
+
+    /** updateActiveHand: counts the use down; stops if the hand no longer holds the stack */
+    protected void func_184608_ct() {
+        if (activeHand == null) {
+            return;
+        }
+        if (func_184586_b(activeHand) != activeItemStack) {
+            func_184602_cy();
+        } else if (--activeItemStackUseCount == 0 && !field_70170_p.field_72995_K) {
+            func_71036_o();
+        }
+    }
+
+    /** onItemUseFinish: the hand holds what using the stack up leaves */
+    protected void func_71036_o() {
+        Hand hand = activeHand;
+        ItemStack result = activeItemStack.func_77950_b(field_70170_p, this);
+        func_184602_cy();
+        func_184611_a(hand, result);
+    }
+
+    /** onFoodEaten: eating uses one of the stack, except for a creative player */
+    public ItemStack func_213357_a(World world, ItemStack stack) {
+        if (stack.func_77973_b() != null && stack.func_77973_b().func_219971_r()
+                && !(this instanceof PlayerEntity && ((PlayerEntity) this).func_184812_l_())) {
+            stack.func_190918_g(1);
+        }
+        return stack;
     }
 
     /** sendBreakAnimation: shows an item breaking to clients; the stand-in has none. */

@@ -7,8 +7,13 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -53,6 +58,40 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return food;
     }
 
+    /** getUseDuration: how many ticks using it takes; eating food takes 32 */
+    public int func_77626_a(ItemStack stack) {
+        return food != null ? 32 : 0;
+    }
+
+    /** getUseAction */
+    public UseAction func_77661_b(ItemStack stack) {
+        return food != null ? UseAction.EAT : UseAction.NONE;
+    }
+
+    /** onItemRightClick: a hungry player starts eating food; other items are not used. */
+    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+        ItemStack stack = player.func_184586_b(hand);
+        if (food != null && player.func_71024_bL().func_75121_c()) {
+            player.func_184598_c(hand);
+            return ActionResult.func_226249_b_(stack);
+        }
+        return ActionResult.func_226250_c_(stack);
+    }
+
+    /** onItemUseFinish: food is eaten; what is left of the stack is held afterwards. */
+    public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
+        return food != null ? entity.func_213357_a(world, stack) : stack;
+    }
+
+    /** hasEffect: whether the stack shows the enchantment glint */
+    public boolean func_77636_d(ItemStack stack) {
+        return stack.func_77948_v();
+    }
+
+    /** onCreated: a player crafted the stack; by default nothing more happens. */
+    public void func_77622_d(ItemStack stack, World world, PlayerEntity player) {
+    }
+
     /** Forge: use on a block, before the block's own right-click; by default it is not used up (PASS). */
     public ActionResultType onItemUseFirst(ItemStack stack, ItemUseContext context) {
         return ActionResultType.PASS;
@@ -79,6 +118,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             this.maxDamage = maxDamage;
             this.maxStackSize = 1;
             return this;
+        }
+
+        /** defaultMaxDamage: maxDamage, unless one was already given */
+        public Properties func_200915_b(int maxDamage) {
+            return this.maxDamage == 0 ? func_200918_c(maxDamage) : this;
         }
 
         /** food */

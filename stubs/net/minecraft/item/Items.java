@@ -9,4 +9,6 @@ public class Items {
     public static final Item field_151015_O = new Item(new Item.Properties());
     /** CARROT */
     public static final Item field_151172_bF = new Item(new Item.Properties());
+    /** GLASS_BOTTLE */
+    public static final Item field_151069_bo = new Item(new Item.Properties());
 }

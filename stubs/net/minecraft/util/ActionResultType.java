@@ -2,5 +2,5 @@
 package net.minecraft.util;
 
 public enum ActionResultType {
-    SUCCESS, PASS
+    SUCCESS, CONSUME, PASS
 }

@@ -11,6 +11,14 @@ public class DamageSource {
 
     /** GENERIC */
     public static final DamageSource field_76377_j = new DamageSource("generic");
+    /** FALL */
+    public static final DamageSource field_76379_h = new DamageSource("fall");
+    /** CACTUS */
+    public static final DamageSource field_76367_g = new DamageSource("cactus");
+    /** SWEET_BERRY_BUSH */
+    public static final DamageSource field_220302_v = new DamageSource("sweetBerryBush");
+    /** HOT_FLOOR: standing on magma */
+    public static final DamageSource field_190095_e = new DamageSource("hotFloor");
 
     private final String damageType;
 
@@ -21,6 +29,11 @@ public class DamageSource {
     /** causeMobDamage: a mob's hit */
     public static DamageSource func_76358_a(LivingEntity mob) {
         return new EntityDamageSource("mob", mob);
+    }
+
+    /** causeThrownDamage: a projectile's hit, thrown or shot by the indirect entity (if any) */
+    public static DamageSource func_76356_a(Entity source, @Nullable Entity indirectEntity) {
+        return new IndirectEntityDamageSource("thrown", source, indirectEntity);
     }
 
     /** getDamageType */

@@ -7,6 +7,8 @@ public class SoundEvents {
     public static final SoundEvent field_187571_bR = new SoundEvent(new ResourceLocation("block.grass.break"));
     /** ENTITY_ITEM_BREAK */
     public static final SoundEvent field_187635_cQ = new SoundEvent(new ResourceLocation("entity.item.break"));
+    /** BLOCK_BONE_BLOCK_HIT */
+    public static final SoundEvent field_232684_aU_ = new SoundEvent(new ResourceLocation("block.bone_block.hit"));
     /** ENTITY_DOLPHIN_AMBIENT */
     public static final SoundEvent field_205203_aT = new SoundEvent(new ResourceLocation("entity.dolphin.ambient"));
     /** ENTITY_DOLPHIN_AMBIENT_WATER */

@@ -2,7 +2,11 @@
 // records entries and registers them when its registry's RegistryEvent.Register is fired on the mod bus.
 package net.minecraftforge.registries;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -17,6 +21,7 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
     private final IForgeRegistry<T> type;
     private final String modid;
     private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private final List<RegistryObject<T>> registryObjects = new ArrayList<>();
     private boolean seenRegisterEvent;
 
     private DeferredRegister(IForgeRegistry<T> type, String modid) {
@@ -28,6 +33,7 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
         return new DeferredRegister<>(type, modid);
     }
 
+    @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
         if (seenRegisterEvent) {
             throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegistryEvent.Register has been fired.");
@@ -36,7 +42,14 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
         if (entries.putIfAbsent(key, sup) != null) {
             throw new IllegalArgumentException("Duplicate registration " + name);
         }
-        return new RegistryObject<>(key, type);
+        RegistryObject<I> registryObject = new RegistryObject<>(key, type);
+        registryObjects.add((RegistryObject<T>) registryObject);
+        return registryObject;
+    }
+
+    /** getEntries: a RegistryObject for each entry, in the order they were added */
+    public Collection<RegistryObject<T>> getEntries() {
+        return Collections.unmodifiableList(registryObjects);
     }
 
     @SuppressWarnings("rawtypes")

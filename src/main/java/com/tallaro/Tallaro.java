@@ -1,5 +1,6 @@
 package com.tallaro;
 
+import com.tallaro.Util.CompostingHelper;
 import com.tallaro.Util.ModSoundEvents;
 import com.tallaro.block.Custom.Fruiting.PindoBunchBlock;
 import com.tallaro.block.TreesGroup;
@@ -13,21 +14,34 @@ import com.tallaro.entity.custom.TocoToucanEntity;
 import com.tallaro.entity.render.CapybaraRenderer;
 import com.tallaro.events.ModEntities;
 import com.tallaro.events.ModParticles;
+import com.tallaro.events.loot.ApricotIpeStructureAdditionModifier;
 import com.tallaro.item.ModItems;
+import net.minecraft.block.Block;
+import net.minecraft.block.LeavesBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.item.Item;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod("tallaro")
 public class Tallaro {
+
+    public static final DeferredRegister<GlobalLootModifierSerializer<?>> LOOT_MODIFIER_SERIALIZERS =
+            DeferredRegister.create(ForgeRegistries.LOOT_MODIFIER_SERIALIZERS, "tallaro");
+    public static final RegistryObject<ApricotIpeStructureAdditionModifier.Serializer> APRICOT_IPE_STRUCTURE_ADDITION =
+            LOOT_MODIFIER_SERIALIZERS.register("apricot_ipe_structure_addition", ApricotIpeStructureAdditionModifier.Serializer::new);
 
     public Tallaro() {
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -38,6 +52,7 @@ public class Tallaro {
         ModParticles.PARTICLES.register(eventBus);
         ModEntityTypes.register(eventBus);
         ModSoundEvents.register(eventBus);
+        LOOT_MODIFIER_SERIALIZERS.register(eventBus);
 
         eventBus.addListener(this::setup);
         eventBus.addListener(this::doClientStuff);
@@ -47,6 +62,20 @@ public class Tallaro {
     private void setup(final FMLCommonSetupEvent event) {
         event.enqueueWork(() -> EntitySpawnPlacementRegistry.register(ModEntityTypes.BOTO_ENTITY.get(),
                 EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, BotoEntity::canSpawn));
+        event.enqueueWork(this::registerCompostables);
+    }
+
+    /** The trees' leaves and saplings that have an item (potted saplings have none), and the fruits. */
+    private void registerCompostables() {
+        for (RegistryObject<Block> block : TreesGroup.BLOCKS.getEntries()) {
+            if (ForgeRegistries.ITEMS.containsKey(block.getId())
+                    && (block.get() instanceof LeavesBlock || block.getId().func_110623_a().endsWith("_sapling"))) {
+                CompostingHelper.registerCompostable(block.get().func_199767_j(), 0.3F);
+            }
+        }
+        for (RegistryObject<Item> fruit : ModItems.FRUITS) {
+            CompostingHelper.registerCompostable(fruit.get(), 0.65F);
+        }
     }
 
     private void doClientStuff(final FMLClientSetupEvent event) {

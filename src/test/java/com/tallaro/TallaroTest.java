@@ -1,8 +1,13 @@
 package com.tallaro;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.tallaro.block.TreesGroup;
 import com.tallaro.events.ModParticles;
+import com.tallaro.item.ModItems;
+import net.minecraft.block.ComposterBlock;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -15,5 +20,15 @@ class TallaroTest {
         ModLoader.load(Tallaro.class);
 
         assertSame(ModParticles.LATEX_DRIP.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("tallaro:latex_drip")));
+    }
+
+    @Test
+    void commonSetupMakesTheItemsOfTheTreesLeavesAndTheFruitsCompostable() {
+        ModLoader.load(Tallaro.class);
+
+        assertEquals(0.3F, ComposterBlock.field_220299_b.get(TreesGroup.PITANGA_LEAVES.get().func_199767_j()));
+        assertEquals(0.3F, ComposterBlock.field_220299_b.get(TreesGroup.BACURI_LEAVES.get().func_199767_j()));
+        assertEquals(0.65F, ComposterBlock.field_220299_b.get(ModItems.PITANGA.get()));
+        assertNull(ComposterBlock.field_220299_b.get(TreesGroup.PINDO_BUNCH.get().func_199767_j()));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.entity.player.PlayerEntity (the game provides the real one): a
 // player a test can make with new PlayerEntity(world) and place with func_70107_b. Messages sent to it are
-// noted on its world as "message".
+// noted on its world as "message". Food it eats goes to its food stats; it keeps no statistics.
 package net.minecraft.entity.player;
 
 import java.util.UUID;
@@ -9,6 +9,9 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.item.ItemStack;
+import net.minecraft.stats.Stat;
+import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -18,6 +21,8 @@ public class PlayerEntity extends LivingEntity {
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
     /** inventory */
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
+    /** foodStats */
+    protected FoodStats field_71100_bB = new FoodStats();
 
     public PlayerEntity(World world) {
         super(EntityType.field_200729_aH, world);
@@ -35,6 +40,22 @@ public class PlayerEntity extends LivingEntity {
     /** isSpectator: the stand-in's players are never spectators */
     public boolean func_175149_v() {
         return false;
+    }
+
+    /** getFoodStats */
+    public FoodStats func_71024_bL() {
+        return field_71100_bB;
+    }
+
+    /** onFoodEaten: the food feeds the player */
+    @Override
+    public ItemStack func_213357_a(World world, ItemStack stack) {
+        field_71100_bB.func_221410_a(stack.func_77973_b(), stack);
+        return super.func_213357_a(world, stack);
+    }
+
+    /** takeStat: resets the statistic; the stand-in keeps none. */
+    public void func_175145_a(Stat<?> stat) {
     }
 
     /** isCreative */

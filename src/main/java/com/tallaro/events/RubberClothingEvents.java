@@ -81,16 +81,15 @@ public class RubberClothingEvents {
             }
         }
 
-        if (!(event.getSource() == DamageSource.field_76367_g ||
-                event.getSource() == DamageSource.field_220302_v))
-        {return;} //Checks that it is cactus or sweet berry bush
+        if (event.getSource() == DamageSource.field_76367_g ||
+                event.getSource() == DamageSource.field_220302_v)
+        { //Checks that it is cactus or sweet berry bush
+            // These two sources are cancelled only for a full rubber set, and go no further.
+            if (isFullRubber(player)){event.setCanceled(true);}
+            return;
+        }
 
-        // Sources that pass the check above are cancelled only for a full rubber set.
-        if (!isFullRubber(player)){return;}
-
-        event.setCanceled(true);
-
-        // Only arrows, snowballs and ender pearls are blocked further
+        // Of the other sources, only arrows, snowballs and ender pearls are blocked
         boolean allowedProjectile =  src instanceof AbstractArrowEntity || src instanceof SnowballEntity || src instanceof EnderPearlEntity;
 
         if (!allowedProjectile){return;}
@@ -98,6 +97,7 @@ public class RubberClothingEvents {
         // Tridents are not blocked
         if(src instanceof TridentEntity) {return;}
 
+        // A projectile is stopped only by a full rubber set
         if (!isFullRubber(player)){return;}
 
         // The hit height is a fraction of the player's height, e.g. 1.5 above the feet on a

@@ -1,9 +1,20 @@
 package com.tallaro.item;
 
+import com.tallaro.item.custom.BeverageItem;
 import com.tallaro.item.custom.BrazilnutFruit;
+import com.tallaro.item.custom.MateItem;
+import com.tallaro.item.custom.RubberizedPickaxeItem;
+import com.tallaro.item.custom.RubberizedShovelItem;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.ArmorMaterial;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemTier;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -17,6 +28,9 @@ public class ModItems {
 
     private static final Food SMALL_FRUIT = new Food.Builder().func_221456_a(2).func_221454_a(0.3F).func_221453_d();
     private static final Food LARGE_FRUIT = new Food.Builder().func_221456_a(4).func_221454_a(0.3F).func_221453_d();
+
+    /** The fruits, in the order registered below */
+    public static final List<RegistryObject<Item>> FRUITS = new ArrayList<>();
 
     // Fruits the leaves drop
     public static final RegistryObject<Item> BACURI = fruit("bacuri", LARGE_FRUIT);
@@ -44,8 +58,32 @@ public class ModItems {
     public static final RegistryObject<Item> BRAZILNUT_SHELL = ITEMS.register("brazilnut_shell", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> BRAZILNUT_WITH_PELL = ITEMS.register("brazilnut_with_pell", () -> new Item(new Item.Properties()));
 
+    // Drinks: a glass of cashew juice, and mate (drunk up, nothing handed back)
+    public static final RegistryObject<Item> CASHEW_JUICE = ITEMS.register("cashew_juice",
+            () -> new BeverageItem(new Item.Properties().func_200917_a(1).func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.3F).func_221453_d())));
+    public static final RegistryObject<Item> MATE = ITEMS.register("mate",
+            () -> new MateItem(new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.2F).func_221453_d())));
+
+    // Rubberized tools, on iron
+    public static final RegistryObject<Item> RUBBERIZED_PICKAXE = ITEMS.register("rubberized_pickaxe",
+            () -> new RubberizedPickaxeItem(ItemTier.IRON, 1, -2.8F, new Item.Properties()));
+    public static final RegistryObject<Item> RUBBERIZED_SHOVEL = ITEMS.register("rubberized_shovel",
+            () -> new RubberizedShovelItem(ItemTier.IRON, 1.5F, -3.0F, new Item.Properties()));
+
+    // Rubber clothing, as durable as leather
+    public static final RegistryObject<Item> RUBBER_HELMET = rubber("rubber_helmet", EquipmentSlotType.HEAD);
+    public static final RegistryObject<Item> RUBBER_CHESTPLATE = rubber("rubber_chestplate", EquipmentSlotType.CHEST);
+    public static final RegistryObject<Item> RUBBER_LEGGINGS = rubber("rubber_leggings", EquipmentSlotType.LEGS);
+    public static final RegistryObject<Item> RUBBER_BOOTS = rubber("rubber_boots", EquipmentSlotType.FEET);
+
     private static RegistryObject<Item> fruit(String name, Food food) {
-        return ITEMS.register(name, () -> new Item(new Item.Properties().func_221540_a(food)));
+        RegistryObject<Item> fruit = ITEMS.register(name, () -> new Item(new Item.Properties().func_221540_a(food)));
+        FRUITS.add(fruit);
+        return fruit;
+    }
+
+    private static RegistryObject<Item> rubber(String name, EquipmentSlotType slot) {
+        return ITEMS.register(name, () -> new ArmorItem(ArmorMaterial.LEATHER, slot, new Item.Properties()));
     }
 
     public static void register(IEventBus eventBus) {

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.util.DrinkHelper (the game provides the real one).
+package net.minecraft.util;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class DrinkHelper {
+
+    /** startDrinking: the player starts using what the hand holds, whatever its hunger */
+    public static ActionResult<ItemStack> func_234707_a_(World world, PlayerEntity player, Hand hand) {
+        player.func_184598_c(hand);
+        return ActionResult.func_226249_b_(player.func_184586_b(hand));
+    }
+}
