@@ -5,6 +5,7 @@ import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.PushReaction;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -12,6 +13,9 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.pathfinding.PathType;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
@@ -49,6 +53,30 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         return Fluids.field_204541_a.func_207188_f();
     }
 
+    /** onBlockClicked: a player starts breaking the block (a left-click); by default nothing more. */
+    public void func_196270_a(BlockState state, World worldIn, BlockPos pos, PlayerEntity player) {
+    }
+
+    /** onEntityCollision: an entity is inside the block's space; by default nothing happens. */
+    public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
+    }
+
+    /** isValidPosition: whether the state can stand (or stay) there; a plain block can anywhere. */
+    public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
+        return true;
+    }
+
+    /** allowsMovement: whether a mob's path may go through the block that way; a plain block lets none. */
+    public boolean func_196266_a(BlockState state, IBlockReader worldIn, BlockPos pos, PathType type) {
+        return false;
+    }
+
+    /** The stand-in's collision: an entity stands on the block (and the block's top is solid) when the block
+     *  blocks movement and its material is solid; every such block is taken as a full cube. */
+    boolean isSolidCube() {
+        return field_235684_aB_.blocksMovement && func_149688_o().func_76220_a();
+    }
+
     /** getMaterial of the block's states */
     public Material func_149688_o() {
         return field_235684_aB_.material;
@@ -64,6 +92,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         private boolean blocksMovement = true;
         private boolean solid = true;
         private ToolType harvestTool;
+        private int harvestLevel;
 
         private Properties(Material material) {
             this.material = material;
@@ -85,6 +114,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             copy.blocksMovement = source.blocksMovement;
             copy.solid = source.solid;
             copy.harvestTool = source.harvestTool;
+            copy.harvestLevel = source.harvestLevel;
             return copy;
         }
 
@@ -121,6 +151,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         /** Forge: the tool that harvests the block. */
         public Properties harvestTool(ToolType harvestTool) {
             this.harvestTool = harvestTool;
+            return this;
+        }
+
+        /** Forge: the tool tier needed to harvest the block. */
+        public Properties harvestLevel(int harvestLevel) {
+            this.harvestLevel = harvestLevel;
             return this;
         }
 

@@ -3,12 +3,20 @@
 // unless the block sets another.
 package net.minecraft.block;
 
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 
 public class Block extends AbstractBlock implements IItemProvider {
 
@@ -57,6 +65,52 @@ public class Block extends AbstractBlock implements IItemProvider {
     /** Forge: how readily fire spreads from the block; a plain block spreads none. */
     public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
         return 0;
+    }
+
+    /** makeCuboidShape, in sixteenths of a block */
+    public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return new VoxelShape(new AxisAlignedBB(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D));
+    }
+
+    /** animateTick: what the client shows now and then at the block (particles); by default nothing. */
+    public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
+    }
+
+    /** onFallenUpon: an entity lands on the block after falling that far; it takes the whole fall. */
+    public void func_180658_a(World worldIn, BlockPos pos, Entity entityIn, float fallDistance) {
+        entityIn.func_225503_b_(fallDistance, 1.0F);
+    }
+
+    /** onLanded: an entity's fall stops on the block; its downward motion ends. */
+    public void func_176216_a(IBlockReader worldIn, Entity entityIn) {
+        entityIn.func_213317_d(entityIn.func_213322_ci().func_216372_d(1.0D, 0.0D, 1.0D));
+    }
+
+    /** onEntityWalk: an entity moves on top of the block; by default nothing happens. */
+    public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
+    }
+
+    /** matchesBlock: whether this is that block (BlockState.isIn asks it) */
+    public boolean func_235332_a_(Block block) {
+        return this == block;
+    }
+
+    /** Forge: whether this ground, at pos, holds the plant on its facing side: a bush holds where its own
+     *  ground rule accepts this; otherwise by the plant's type: a crop on farmland, a cave plant on a solid
+     *  top, a plains plant on grass, dirt, coarse dirt, podzol or farmland. */
+    public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+        if (plantable instanceof BushBlock && ((BushBlock) plantable).func_200014_a_(state, world, pos)) {
+            return true;
+        }
+        PlantType type = plantable.getPlantType(world, pos.func_177972_a(facing));
+        if (type == PlantType.CROP) {
+            return state.func_203425_a(Blocks.field_150458_ak);
+        }
+        if (type == PlantType.CAVE) {
+            return state.func_224755_d(world, pos, Direction.UP);
+        }
+        return type == PlantType.PLAINS && (state.func_203425_a(Blocks.field_196658_i) || state.func_203425_a(Blocks.field_150346_d)
+                || state.func_203425_a(Blocks.field_196660_k) || state.func_203425_a(Blocks.field_196661_l) || state.func_203425_a(Blocks.field_150458_ak));
     }
 
     @Override

@@ -8,15 +8,20 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.state.Property;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IPlantable;
 
 public class BlockState {
 
@@ -61,9 +66,9 @@ public class BlockState {
         return block;
     }
 
-    /** isIn: whether the state is of that block */
+    /** isIn: whether the state is of that block (the block's matchesBlock says) */
     public boolean func_203425_a(Block block) {
-        return this.block == block;
+        return this.block.func_235332_a_(block);
     }
 
     /** getMaterial */
@@ -94,6 +99,31 @@ public class BlockState {
     /** onBlockActivated: a player's right-click on the block the ray hit. */
     public ActionResultType func_227031_a_(World world, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
         return block.func_225533_a_(this, world, hit.func_216350_a(), player, hand, hit);
+    }
+
+    /** isValidPosition: whether the state can stand (or stay) at pos */
+    public boolean func_196955_c(IWorldReader world, BlockPos pos) {
+        return block.func_196260_a(this, world, pos);
+    }
+
+    /** onEntityCollision: an entity is inside the block's space. */
+    public void func_196950_a(World world, BlockPos pos, Entity entity) {
+        block.func_196262_a(this, world, pos, entity);
+    }
+
+    /** onBlockClicked: a player starts breaking the block (a left-click). */
+    public void func_196942_a(World world, BlockPos pos, PlayerEntity player) {
+        block.func_196270_a(this, world, pos, player);
+    }
+
+    /** isSolidSide: whether that face is solid (in the stand-in, every face of a block entities collide with) */
+    public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) {
+        return block.isSolidCube();
+    }
+
+    /** Forge: whether this state, as ground at pos, holds the plant on its facing side. */
+    public boolean canSustainPlant(IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+        return block.canSustainPlant(this, world, pos, facing, plantable);
     }
 
     @Override

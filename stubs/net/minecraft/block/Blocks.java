@@ -51,4 +51,18 @@ public class Blocks {
     /** FLOWER_POT: the empty pot */
     public static final Block field_150457_bL = new FlowerPotBlock(null, () -> field_150350_a, AbstractBlock.Properties.func_200945_a(Material.field_151594_q)
             .func_200946_b().func_226896_b_());
+    /** CORNFLOWER */
+    public static final Block field_222387_by = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
+            .func_200946_b().func_200947_a(SoundType.field_185850_c));
+    /** DANDELION */
+    public static final Block field_196605_bc = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
+            .func_200946_b().func_200947_a(SoundType.field_185850_c));
+    /** LILY_PAD */
+    public static final Block field_196651_dG = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200946_b()
+            .func_200947_a(SoundType.field_185850_c).func_226896_b_());
+    /** CHORUS_PLANT */
+    public static final Block field_185765_cR = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200943_b(0.4F)
+            .func_226896_b_());
+    /** STRIPPED_OAK_LOG */
+    public static final Block field_203204_R = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200943_b(2.0F));
 }

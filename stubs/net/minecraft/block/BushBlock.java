@@ -1,11 +1,15 @@
-// Stand-in for Minecraft's net.minecraft.block.BushBlock (the game provides the real one): a plant that
-// stands on the ground blocks func_200014_a_ accepts.
+// Stand-in for Minecraft's net.minecraft.block.BushBlock, in Forge's form (the game provides the real one): a
+// plant that stands on the ground blocks func_200014_a_ accepts; in its own place the ground below is asked
+// (Forge's canSustainPlant, which also goes by the plant's type).
 package net.minecraft.block;
 
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraftforge.common.IPlantable;
 
-public class BushBlock extends Block {
+public class BushBlock extends Block implements IPlantable {
 
     public BushBlock(AbstractBlock.Properties properties) {
         super(properties);
@@ -15,5 +19,15 @@ public class BushBlock extends Block {
     protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
         return state.func_203425_a(Blocks.field_196658_i) || state.func_203425_a(Blocks.field_150346_d) || state.func_203425_a(Blocks.field_196660_k)
                 || state.func_203425_a(Blocks.field_196661_l) || state.func_203425_a(Blocks.field_150458_ak);
+    }
+
+    /** isValidPosition: on the ground its rules accept */
+    @Override
+    public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
+        BlockPos below = pos.func_177977_b();
+        if (state.func_177230_c() == this) {
+            return worldIn.func_180495_p(below).canSustainPlant(worldIn, below, Direction.UP, this);
+        }
+        return func_200014_a_(worldIn.func_180495_p(below), worldIn, below);
     }
 }

@@ -8,6 +8,10 @@ public class SoundType {
     public static final SoundType field_185850_c = new SoundType("plant");
     /** WET_GRASS */
     public static final SoundType field_211382_m = new SoundType("wet_grass");
+    /** WOOD */
+    public static final SoundType field_185848_a = new SoundType("wood");
+    /** SAND */
+    public static final SoundType field_185855_h = new SoundType("sand");
 
     private final String name;
 

@@ -2,6 +2,7 @@
 // only what the mod's client setup asks of it.
 package net.minecraft.client;
 
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.ItemRenderer;
 
 public class Minecraft {
@@ -9,6 +10,8 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
     private final ItemRenderer itemRenderer = new ItemRenderer();
+    /** particles */
+    public final ParticleManager field_71452_i = new ParticleManager();
 
     /** getInstance */
     public static Minecraft func_71410_x() {

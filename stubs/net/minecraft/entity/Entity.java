@@ -12,10 +12,12 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -46,6 +48,8 @@ public abstract class Entity {
     public boolean field_70123_F;
     /** velocityChanged */
     public boolean field_70133_I;
+    /** fallDistance: how far it has fallen since it last stood on something */
+    public float field_70143_R;
 
     private final EntityType<?> type;
     private final UUID uniqueID = UUID.randomUUID();
@@ -59,6 +63,7 @@ public abstract class Entity {
     private Entity ridingEntity;
     private boolean noGravity;
     private int fire;
+    private boolean sneaking;
 
     public Entity(EntityType<?> type, World world) {
         this.type = type;
@@ -335,6 +340,74 @@ public abstract class Entity {
     /** getLeashOffset: where a lead is tied, from the feet */
     public Vector3d func_241205_ce_() {
         return new Vector3d(0.0D, func_70047_e(), func_213311_cf() * 0.4F);
+    }
+
+    /** move by the vector. Going down (or level), it stops on the top of the first block in its way that it
+     *  collides with (straight below its new x and z). Standing there, the block gets what it fell
+     *  (onFallenUpon), the end of a fall (onLanded) and, unless it steps carefully, its walk (onEntityWalk).
+     *  Then each block its box reaches into gets it inside (onEntityCollision). */
+    public void func_213315_a(MoverType type, Vector3d by) {
+        int x = MathHelper.func_76128_c(posX + by.field_72450_a);
+        int z = MathHelper.func_76128_c(posZ + by.field_72449_c);
+        double y = posY + by.field_72448_b;
+        BlockPos ground = null;
+        if (by.field_72448_b <= 0.0D) {
+            for (int b = MathHelper.func_76128_c(posY + 1.0E-7D) - 1; ground == null && b >= MathHelper.func_76123_f(y) - 1; b--) {
+                BlockPos pos = new BlockPos(x, b, z);
+                if (field_70170_p.func_180495_p(pos).func_224755_d(field_70170_p, pos, Direction.UP)) {
+                    ground = pos;
+                    y = b + 1;
+                }
+            }
+        }
+        if (by.field_72448_b < 0.0D) {
+            field_70143_R += (float) (posY - y);
+        }
+        func_70107_b(posX + by.field_72450_a, y, posZ + by.field_72449_c);
+        field_70122_E = ground != null;
+        if (ground != null) {
+            Block block = field_70170_p.func_180495_p(ground).func_177230_c();
+            if (field_70143_R > 0.0F) {
+                block.func_180658_a(field_70170_p, ground, this, field_70143_R);
+            }
+            field_70143_R = 0.0F;
+            if (by.field_72448_b < 0.0D) {
+                block.func_176216_a(field_70170_p, this);
+            }
+            if (!func_226271_bk_()) {
+                block.func_176199_a(field_70170_p, ground, this);
+            }
+        }
+        AxisAlignedBB box = func_174813_aQ();
+        for (int ix = MathHelper.func_76128_c(box.field_72340_a + 0.001D); ix <= MathHelper.func_76128_c(box.field_72336_d - 0.001D); ix++) {
+            for (int iy = MathHelper.func_76128_c(box.field_72338_b + 0.001D); iy <= MathHelper.func_76128_c(box.field_72337_e - 0.001D); iy++) {
+                for (int iz = MathHelper.func_76128_c(box.field_72339_c + 0.001D); iz <= MathHelper.func_76128_c(box.field_72334_f - 0.001D); iz++) {
+                    BlockPos inside = new BlockPos(ix, iy, iz);
+                    field_70170_p.func_180495_p(inside).func_196950_a(field_70170_p, inside, this);
+                }
+            }
+        }
+    }
+
+    /** onLivingFall: what a fall of that distance does to it, times the multiplier; a plain entity takes
+     *  no damage (false). */
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
+        return false;
+    }
+
+    /** isSteppingCarefully: while it sneaks */
+    public boolean func_226271_bk_() {
+        return sneaking;
+    }
+
+    /** isSuppressingBounce: while it sneaks */
+    public boolean func_226272_bl_() {
+        return sneaking;
+    }
+
+    /** The stand-in's way for a test to make the entity sneak (the mod only asks the two above). */
+    public void setSneaking(boolean sneaking) {
+        this.sneaking = sneaking;
     }
 
     @Override

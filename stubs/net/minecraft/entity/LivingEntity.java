@@ -24,6 +24,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -179,6 +180,27 @@ public abstract class LivingEntity extends Entity {
 
     /** sendBreakAnimation: shows an item breaking to clients; the stand-in has none. */
     public void func_213361_c(EquipmentSlotType slot) {
+    }
+
+    /** sendBreakAnimation for the item in that hand; the stand-in has no clients. */
+    public void func_213334_d(Hand hand) {
+    }
+
+    /** getHeldItemMainhand */
+    public ItemStack func_184614_ca() {
+        return func_184586_b(Hand.MAIN_HAND);
+    }
+
+    /** onLivingFall: a fall hurts (FALL damage) by the blocks fallen beyond three, times the multiplier,
+     *  rounded up; true when it hurt. */
+    @Override
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
+        int damage = MathHelper.func_76123_f((distance - 3.0F) * damageMultiplier);
+        if (damage <= 0) {
+            return false;
+        }
+        func_70097_a(DamageSource.field_76379_h, damage);
+        return true;
     }
 
     /** addPotionEffect: the effect replaces one of the same kind */

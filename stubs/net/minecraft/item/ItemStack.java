@@ -1,8 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.item.ItemStack (the game provides the real one): a count of one item.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -85,6 +89,20 @@ public final class ItemStack {
     /** setDamage */
     public void func_196085_b(int damage) {
         this.damage = Math.max(0, damage);
+    }
+
+    /** damageItem: a damageable stack takes the damage (none in a creative player's hands); worn out, it tells
+     *  onBroken, one item of it is used up and the next starts undamaged. */
+    public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+        if (!func_77984_f() || entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184812_l_()) {
+            return;
+        }
+        func_196085_b(damage + amount);
+        if (damage >= func_77958_k()) {
+            onBroken.accept(entity);
+            func_190918_g(1);
+            func_196085_b(0);
+        }
     }
 
     @Override

@@ -9,4 +9,6 @@ public class Items {
     public static final Item field_151015_O = new Item(new Item.Properties());
     /** CARROT */
     public static final Item field_151172_bF = new Item(new Item.Properties());
+    /** BUCKET (empty) */
+    public static final Item field_151133_ar = new Item(new Item.Properties().func_200917_a(16));
 }

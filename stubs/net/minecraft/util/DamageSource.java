@@ -11,6 +11,8 @@ public class DamageSource {
 
     /** GENERIC */
     public static final DamageSource field_76377_j = new DamageSource("generic");
+    /** FALL */
+    public static final DamageSource field_76379_h = new DamageSource("fall");
 
     private final String damageType;
 

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.util.Direction (the game provides the real one).
 package net.minecraft.util;
 
+import java.util.Random;
+
 public enum Direction {
     DOWN(0, -1, 0, Axis.Y), UP(0, 1, 0, Axis.Y), NORTH(0, 0, -1, Axis.Z), SOUTH(0, 0, 1, Axis.Z),
     WEST(-1, 0, 0, Axis.X), EAST(1, 0, 0, Axis.X);
@@ -39,5 +41,20 @@ public enum Direction {
 
     public enum Axis {
         X, Y, Z
+    }
+
+    public enum Plane {
+        HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+
+        private final Direction[] facings;
+
+        Plane(Direction... facings) {
+            this.facings = facings;
+        }
+
+        /** random: one of the plane's directions */
+        public Direction func_179518_a(Random rand) {
+            return facings[rand.nextInt(facings.length)];
+        }
     }
 }

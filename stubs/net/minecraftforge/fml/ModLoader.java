@@ -2,7 +2,8 @@
 // It does what FML does at start and no more: constructs the @Mod class with its loading context set,
 // subscribes the mod's @Mod.EventBusSubscriber classes, fires the registry events in ForgeRegistries'
 // order (blocks, items, then the others), EntityAttributeCreationEvent (whose attributes go to
-// GlobalEntityTypeAttributes), then the common and client setup events, running their enqueued work.
+// GlobalEntityTypeAttributes), then the common setup event, ParticleFactoryRegisterEvent and the client
+// setup event, running the setup events' enqueued work.
 // A mod class is loaded once per JVM, as in the game.
 package net.minecraftforge.fml;
 
@@ -24,6 +25,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
@@ -72,6 +74,7 @@ public final class ModLoader {
         modBus.post(new EntityAttributeCreationEvent(attributes));
         attributes.forEach(GlobalEntityTypeAttributes::put);
         dispatch(modBus, new FMLCommonSetupEvent());
+        modBus.post(new ParticleFactoryRegisterEvent());
         dispatch(modBus, new FMLClientSetupEvent());
         LOADED.put(modClass, instance);
         return instance;

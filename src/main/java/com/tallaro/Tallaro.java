@@ -1,7 +1,12 @@
 package com.tallaro;
 
 import com.tallaro.Util.ModSoundEvents;
+import com.tallaro.block.Custom.EpiphytePlant;
+import com.tallaro.block.Custom.Fruiting.AcaiBunchBlock;
+import com.tallaro.block.Custom.Fruiting.BuritiBunchBlock;
 import com.tallaro.block.Custom.Fruiting.PindoBunchBlock;
+import com.tallaro.block.Custom.OrchidPlant;
+import com.tallaro.block.Custom.PampasPlant;
 import com.tallaro.block.Custom.Saplings.AcaiSapling;
 import com.tallaro.block.Custom.Saplings.AlgarrobilloSapling;
 import com.tallaro.block.Custom.Saplings.ApricotIpeSapling;
@@ -55,6 +60,9 @@ import com.tallaro.block.Custom.Saplings.WolfAppleSapling;
 import com.tallaro.block.Custom.Saplings.XaximSapling;
 import com.tallaro.block.Custom.Saplings.YellowIpeSapling;
 import com.tallaro.block.Custom.Saplings.YellowMombinSapling;
+import com.tallaro.block.Custom.TallPlants.AngelTrumpetPlant;
+import com.tallaro.block.Custom.TallPlants.XaximPlant;
+import com.tallaro.block.Custom.Vines.PassionfruitVine;
 import com.tallaro.block.Custom.Vines.PurplePassionfruitVine;
 import com.tallaro.block.PlantsGroup;
 import com.tallaro.block.TreesGroup;
@@ -71,9 +79,11 @@ import com.tallaro.events.ModParticles;
 import com.tallaro.features.TreeDecorators.ModTreeDecorators;
 import com.tallaro.item.ModItems;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.DripParticle;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -100,6 +110,7 @@ public class Tallaro {
         eventBus.addListener(this::setup);
         eventBus.addListener(this::doClientStuff);
         eventBus.addListener(this::entityAttributes);
+        eventBus.addListener(this::registerParticles);
     }
 
     private void setup(final FMLCommonSetupEvent event) {
@@ -109,6 +120,14 @@ public class Tallaro {
     }
 
     private void doClientStuff(final FMLClientSetupEvent event) {
+        event.enqueueWork(EpiphytePlant::registerRenderLayer);
+        event.enqueueWork(OrchidPlant::registerRenderLayer);
+        event.enqueueWork(PampasPlant::registerRenderLayer);
+        event.enqueueWork(AngelTrumpetPlant::registerRenderLayer);
+        event.enqueueWork(XaximPlant::registerRenderLayer);
+        event.enqueueWork(PassionfruitVine::registerRenderLayer);
+        event.enqueueWork(AcaiBunchBlock::registerRenderLayer);
+        event.enqueueWork(BuritiBunchBlock::registerRenderLayer);
         event.enqueueWork(PindoBunchBlock::registerRenderLayer);
         event.enqueueWork(AcaiSapling::registerRenderLayer);
         event.enqueueWork(AlgarrobilloSapling::registerRenderLayer);
@@ -167,6 +186,11 @@ public class Tallaro {
         RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.CAPYBARA_ENTITY.get(), CapybaraRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(ModEntities.SANDBOX_SEED.get(),
                 manager -> new SpriteRenderer<>(manager, Minecraft.func_71410_x().func_175599_af()));
+    }
+
+    /** The latex drip is drawn as the vanilla honey drip is, with the textures its particle file names. */
+    private void registerParticles(final ParticleFactoryRegisterEvent event) {
+        Minecraft.func_71410_x().field_71452_i.func_215234_a(ModParticles.LATEX_DRIP.get(), DripParticle.DrippingHoneyFactory::new);
     }
 
     private void entityAttributes(final EntityAttributeCreationEvent event) {

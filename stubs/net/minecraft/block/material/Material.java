@@ -28,11 +28,18 @@ public final class Material {
     public static final Material field_151592_s = new Material("glass");
     /** MISCELLANEOUS */
     public static final Material field_151594_q = new Material("miscellaneous");
+    /** CLAY */
+    public static final Material field_151571_B = new Material("clay");
 
     private final String name;
 
     private Material(String name) {
         this.name = name;
+    }
+
+    /** isSolid: air, liquids, plants and small things are not */
+    public boolean func_76220_a() {
+        return this != field_151579_a && this != field_151586_h && this != field_151585_k && this != field_151582_l && this != field_151594_q;
     }
 
     @Override

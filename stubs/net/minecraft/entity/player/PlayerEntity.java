@@ -9,6 +9,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -40,6 +42,18 @@ public class PlayerEntity extends LivingEntity {
     /** isCreative */
     public boolean func_184812_l_() {
         return field_71075_bZ.field_75098_d;
+    }
+
+    /** addItemStackToInventory: what fits goes into the inventory; true when all of it did. */
+    public boolean func_191521_c(ItemStack stack) {
+        return field_71071_by.func_70441_a(stack);
+    }
+
+    /** dropItem: the stack falls out of the player into the world, at eye height. */
+    public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
+        ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226280_cw_() - 0.3D, func_226281_cx_(), stack);
+        field_70170_p.func_217376_c(item);
+        return item;
     }
 
     @Override

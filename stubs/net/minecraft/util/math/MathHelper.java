@@ -26,6 +26,11 @@ public final class MathHelper {
         return (int) Math.floor(value);
     }
 
+    /** ceil */
+    public static int func_76123_f(double value) {
+        return (int) Math.ceil(value);
+    }
+
     /** wrapDegrees into [-180, 180) */
     public static float func_76142_g(float value) {
         float wrapped = value % 360.0F;

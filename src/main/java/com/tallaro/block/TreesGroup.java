@@ -1,5 +1,8 @@
 package com.tallaro.block;
 
+import com.tallaro.block.Custom.CaatingaSand;
+import com.tallaro.block.Custom.Fruiting.AcaiBunchBlock;
+import com.tallaro.block.Custom.Fruiting.BuritiBunchBlock;
 import com.tallaro.block.Custom.Fruiting.PindoBunchBlock;
 import com.tallaro.block.Custom.Leaves.AlgarrobilloDriedBranches;
 import com.tallaro.block.Custom.Leaves.AlgarrobilloLeaves;
@@ -84,6 +87,9 @@ import com.tallaro.block.Custom.Leaves.YellowIpeLeaves;
 import com.tallaro.block.Custom.Leaves.YellowMombinDriedBranches;
 import com.tallaro.block.Custom.Leaves.YellowMombinFloweringLeaves;
 import com.tallaro.block.Custom.Leaves.YellowMombinFruitingLeaves;
+import com.tallaro.block.Custom.Log.SharingaLog;
+import com.tallaro.block.Custom.Log.SharingaTapperedLog;
+import com.tallaro.block.Custom.RawRubberBlock;
 import com.tallaro.block.Custom.Saplings.AcaiSapling;
 import com.tallaro.block.Custom.Saplings.AlgarrobilloSapling;
 import com.tallaro.block.Custom.Saplings.ApricotIpeSapling;
@@ -137,6 +143,7 @@ import com.tallaro.block.Custom.Saplings.WolfAppleSapling;
 import com.tallaro.block.Custom.Saplings.XaximSapling;
 import com.tallaro.block.Custom.Saplings.YellowIpeSapling;
 import com.tallaro.block.Custom.Saplings.YellowMombinSapling;
+import com.tallaro.block.Custom.VitoriaRegiaBlock;
 import com.tallaro.item.ModItems;
 
 import java.util.LinkedHashMap;
@@ -148,6 +155,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowerPotBlock;
 import net.minecraft.block.LeavesBlock;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -157,8 +165,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The trees' blocks: every seasonal leaf stage, each wired to its species' next stage, and the stage names
- * the code uses that have no class of their own, as plain leaves; every sapling and its potted form. Every
- * block but the potted ones gets its item.
+ * the code uses that have no class of their own, as plain leaves; the fruit bunches; the sharinga's log and
+ * tapped log; raw rubber, Caatinga sand and the water lily; every sapling and its potted form. Every block
+ * but the potted ones gets its item.
  */
 public class TreesGroup {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "tallaro");
@@ -265,7 +274,17 @@ public class TreesGroup {
     public static final RegistryObject<Block> YELLOW_MOMBIN_FRUITING_LEAVES = registerBlock("yellow_mombin_fruiting_leaves", () -> new YellowMombinFruitingLeaves(leaves(), () -> TreesGroup.YELLOW_MOMBIN_LEAVES.get()));
     public static final RegistryObject<Block> YELLOW_MOMBIN_LEAVES = registerBlock("yellow_mombin_leaves", () -> new LeavesBlock(leaves()));
 
+    public static final RegistryObject<Block> ACAI_BUNCH = registerBlock("acai_bunch", AcaiBunchBlock::new);
+    public static final RegistryObject<Block> BURITI_BUNCH = registerBlock("buriti_bunch", BuritiBunchBlock::new);
     public static final RegistryObject<Block> PINDO_BUNCH = registerBlock("pindo_bunch", PindoBunchBlock::new);
+
+    // The sharinga's log, tapped with the knife for latex, and what the latex and the ground give
+    public static final RegistryObject<Block> SHARINGA_LOG = registerBlock("sharinga_log", SharingaLog::new);
+    public static final RegistryObject<Block> SHARINGA_TAPPERED_LOG = registerBlock("sharinga_tappered_log", SharingaTapperedLog::new);
+    public static final RegistryObject<Block> RAW_RUBBER_BLOCK = registerBlock("raw_rubber_block",
+            () -> new RawRubberBlock(AbstractBlock.Properties.func_200945_a(Material.field_151571_B).func_200943_b(0.5F).func_226896_b_()));
+    public static final RegistryObject<Block> CAATINGA_SAND = registerBlock("caatinga_sand", CaatingaSand::new);
+    public static final RegistryObject<Block> VITORIA_REGIA = registerBlock("vitoria_regia", VitoriaRegiaBlock::new);
 
     // Saplings, each followed by its potted form
     public static final RegistryObject<Block> ACAI_SAPLING = registerBlock("acai_sapling", AcaiSapling::new);

@@ -19,12 +19,13 @@ import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
 
 /**
- * The trees the saplings grow. Each is a plain tree (Feature TREE) with an oak log trunk and the species'
- * own first leaf stage where TreesGroup has one, else oak leaves. The fancy, big (the 2x2 saplings' form),
- * stout, palm and shrub forms differ from the plain tree only in their numbers. The rainforest trees (Brazil
- * nut, kapok, jequitiba, purpleheart, sapucaia, sharinga, silver cecropia, sandbox tree) carry purple
- * passion fruit vines on their trunks and leaves. The leaves are read from TreesGroup, so this class must
- * not be loaded before the blocks are registered.
+ * The trees the saplings grow. Each is a plain tree (Feature TREE) with an oak log trunk (the sharinga's
+ * own log for the sharinga) and the species' own first leaf stage where TreesGroup has one, else oak
+ * leaves. The fancy, big (the 2x2 saplings' form), stout, palm and shrub forms differ from the plain tree
+ * only in their numbers. The rainforest trees (Brazil nut, kapok, jequitiba, purpleheart, sapucaia,
+ * sharinga, silver cecropia, sandbox tree) carry purple passion fruit vines on their trunks and leaves.
+ * The logs and leaves are read from TreesGroup, so this class must not be loaded before the blocks are
+ * registered.
  */
 public class TreeFeatures {
     private static final TreeDecorator[] RAINFOREST = {PurplePassionFruitVineTrunkDecorator.INSTANCE, PurplePassionFruitVineLeavesDecorator.INSTANCE};
@@ -85,7 +86,7 @@ public class TreeFeatures {
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> RIO_GRANDE_CHERRY_TREE = tree(TreesGroup.RIO_GRANDE_CHERRY_LEAVES.get(), Form.TREE);
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SANDBOX_TREE = tree(TreesGroup.SANDBOX_TREE_LEAVES.get(), Form.TREE, RAINFOREST);
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SAPUCAIA_TREE = tree(TreesGroup.SAPUCAIA_LEAVES.get(), Form.TREE, RAINFOREST);
-    public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SHARINGA_TREE = tree(Blocks.field_196642_C, Form.TREE, RAINFOREST);
+    public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SHARINGA_TREE = tree(TreesGroup.SHARINGA_LOG.get(), Blocks.field_196642_C, Form.TREE, RAINFOREST);
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SILVER_CECROPIA_TREE = tree(Blocks.field_196642_C, Form.TREE, RAINFOREST);
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SILVER_PEPPER_BUSH = tree(Blocks.field_196642_C, Form.SHRUB);
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> SOMBREIRO_TREE = tree(Blocks.field_196642_C, Form.TREE);
@@ -100,8 +101,12 @@ public class TreeFeatures {
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> YOUNG_KAPOK_TREE = tree(Blocks.field_196642_C, Form.TREE, RAINFOREST);
 
     private static ConfiguredFeature<BaseTreeFeatureConfig, ?> tree(Block leaves, Form form, TreeDecorator... decorators) {
+        return tree(Blocks.field_196617_K, leaves, form, decorators);
+    }
+
+    private static ConfiguredFeature<BaseTreeFeatureConfig, ?> tree(Block log, Block leaves, Form form, TreeDecorator... decorators) {
         return Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(
-                new SimpleBlockStateProvider(Blocks.field_196617_K.func_176223_P()),
+                new SimpleBlockStateProvider(log.func_176223_P()),
                 new SimpleBlockStateProvider(leaves.func_176223_P()),
                 new BlobFoliagePlacer(FeatureSpread.func_242252_a(form.radius), FeatureSpread.func_242252_a(0), form.layers),
                 new StraightTrunkPlacer(form.trunk, form.extra, 0),

@@ -44,6 +44,10 @@ public class ModItems {
     public static final RegistryObject<Item> BRAZILNUT_SHELL = ITEMS.register("brazilnut_shell", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> BRAZILNUT_WITH_PELL = ITEMS.register("brazilnut_with_pell", () -> new Item(new Item.Properties()));
 
+    // Tapping the sharinga for latex
+    public static final RegistryObject<Item> TAPPING_KNIFE = ITEMS.register("tapping_knife", () -> new Item(new Item.Properties().func_200918_c(128)));
+    public static final RegistryObject<Item> LATEX_BUCKET = ITEMS.register("latex_bucket", () -> new Item(new Item.Properties().func_200917_a(1)));
+
     private static RegistryObject<Item> fruit(String name, Food food) {
         return ITEMS.register(name, () -> new Item(new Item.Properties().func_221540_a(food)));
     }

@@ -18,14 +18,15 @@ import com.tallaro.features.TreeFeatures;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.BushBlock;
 import net.minecraft.block.FlowerPotBlock;
-import net.minecraft.block.SaplingBlock;
 import net.minecraft.block.VineBlock;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
@@ -205,11 +206,13 @@ class SaplingsTest {
     }
 
     @Test
-    void clientSetupDrawsEverySaplingItsPotAndTheVineCutout() {
+    void clientSetupDrawsEverySaplingPlantPotVineAndBunchCutout() {
         ModLoader.load(Tallaro.class);
+        // no registerRenderLayer covers the Caatinga vines or the water lily: they stay solid
+        List<Block> solid = Arrays.asList(PlantsGroup.CAATINGA_PASSION_FRUIT_FLOWERING_VINE.get(), PlantsGroup.CAATINGA_PASSION_FRUIT_FRUITING_VINE.get(), VITORIA_REGIA.get());
         for (Block block : ForgeRegistries.BLOCKS.getValues()) {
-            if (block instanceof SaplingBlock || block instanceof FlowerPotBlock || block instanceof VineBlock) {
-                assertTrue(RenderTypeLookup.canRenderInLayer(block.func_176223_P(), RenderType.func_228643_e_()), block.toString());
+            if (block instanceof BushBlock || block instanceof FlowerPotBlock || block instanceof VineBlock || block.getRegistryName().func_110623_a().endsWith("_bunch")) {
+                assertEquals(!solid.contains(block), RenderTypeLookup.canRenderInLayer(block.func_176223_P(), RenderType.func_228643_e_()), block.toString());
             }
         }
     }

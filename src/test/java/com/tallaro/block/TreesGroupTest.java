@@ -19,7 +19,7 @@ class TreesGroupTest {
     @Test
     void everyRegisteredBlockButThePottedOnesHasItsItemUnderItsName() {
         ModLoader.load(Tallaro.class);
-        assertEquals(206, ForgeRegistries.BLOCKS.getKeys().stream().filter(key -> key.func_110624_b().equals("tallaro")).count());
+        assertEquals(259, ForgeRegistries.BLOCKS.getKeys().stream().filter(key -> key.func_110624_b().equals("tallaro")).count());
         for (ResourceLocation key : ForgeRegistries.BLOCKS.getKeys()) {
             Block block = ForgeRegistries.BLOCKS.getValue(key);
             if (block instanceof FlowerPotBlock) {

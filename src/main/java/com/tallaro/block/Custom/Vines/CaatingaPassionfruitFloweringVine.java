@@ -42,7 +42,6 @@ public class CaatingaPassionfruitFloweringVine extends VineBlock {
          */
         @Override
         public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-            super.func_225542_b_(state, worldIn, pos, random);
             // Get the temperature based on the plant's position
             float temp = worldIn.func_226691_t_(pos).func_242445_k();
             // Check if the block is under glass

@@ -47,7 +47,6 @@ public class PassionfruitVine extends VineBlock {
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
-        super.func_225542_b_(state, worldIn, pos, random);
         float temp = worldIn.func_226691_t_(pos).func_242445_k();
         boolean underGlass = isUnderGlass(worldIn, pos);
 

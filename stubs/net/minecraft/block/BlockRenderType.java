@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.block.BlockRenderType (the game provides the real one).
+package net.minecraft.block;
+
+public enum BlockRenderType {
+    INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL
+}
