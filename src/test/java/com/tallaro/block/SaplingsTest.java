@@ -127,6 +127,7 @@ class SaplingsTest {
         ItemStack boneMeal = new ItemStack(new BoneMealItem(new Item.Properties()), 2);
         assertTrue(BoneMealItem.func_195966_a(boneMeal, world, POS) && BoneMealItem.func_195966_a(boneMeal, world, POS));
         assertSame(Blocks.field_196617_K, world.func_180495_p(POS).func_177230_c());
+        assertSame(SHARINGA_LOG.get(), ticked(planted(1.0F, SHARINGA_SAPLING, POS), POS).func_180495_p(POS).func_177230_c());
         assertTrue(boneMeal.func_190926_b());
     }
 
@@ -170,10 +171,11 @@ class SaplingsTest {
     }
 
     @Test
-    void aGrownTreeIsTheSpeciesOwnTrunkAndLeavesWhereTheSaplingStood() {
+    void aGrownTreeIsTheSpeciesOwnTrunkAndLeavesWhereTheSaplingStoodTheSharingaOnItsOwnLog() {
         ServerWorld world = ticked(planted(1.0F, CAGAITA_SAPLING, POS), POS);
         assertEquals(tree(TreeFeatures.CAGAITA_TREE), blocks(world));
         assertSame(Blocks.field_196617_K, world.func_180495_p(POS).func_177230_c());
+        assertSame(SHARINGA_LOG.get(), ticked(planted(1.0F, SHARINGA_SAPLING, POS), POS).func_180495_p(POS).func_177230_c());
         assertEquals(new HashSet<>(Arrays.asList(Blocks.field_196658_i, Blocks.field_196617_K, CAGAITA_LEAVES.get())),
                 new HashSet<>(Arrays.asList(blocks(world).values().stream().map(BlockState::func_177230_c).toArray())));
     }
