@@ -255,6 +255,15 @@ public abstract class LivingEntity extends Entity {
     public void func_213361_c(EquipmentSlotType slot) {
     }
 
+    /** sendBreakAnimation for the item in that hand; the stand-in has no clients. */
+    public void func_213334_d(Hand hand) {
+    }
+
+    /** getHeldItemMainhand */
+    public ItemStack func_184614_ca() {
+        return func_184586_b(Hand.MAIN_HAND);
+    }
+
     /** addPotionEffect: the effect replaces one of the same kind */
     public boolean func_195064_c(EffectInstance effect) {
         effects.put(effect.func_188419_a(), effect);

@@ -27,7 +27,7 @@ public final class MathHelper {
     }
 
     /** ceil */
-    public static int func_76123_f(float value) {
+    public static int func_76123_f(double value) {
         return (int) Math.ceil(value);
     }
 

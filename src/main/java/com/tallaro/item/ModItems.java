@@ -76,6 +76,10 @@ public class ModItems {
     public static final RegistryObject<Item> RUBBER_LEGGINGS = rubber("rubber_leggings", EquipmentSlotType.LEGS);
     public static final RegistryObject<Item> RUBBER_BOOTS = rubber("rubber_boots", EquipmentSlotType.FEET);
 
+    // Tapping the sharinga for latex
+    public static final RegistryObject<Item> TAPPING_KNIFE = ITEMS.register("tapping_knife", () -> new Item(new Item.Properties().func_200918_c(128)));
+    public static final RegistryObject<Item> LATEX_BUCKET = ITEMS.register("latex_bucket", () -> new Item(new Item.Properties().func_200917_a(1)));
+
     private static RegistryObject<Item> fruit(String name, Food food) {
         RegistryObject<Item> fruit = ITEMS.register(name, () -> new Item(new Item.Properties().func_221540_a(food)));
         FRUITS.add(fruit);
