@@ -54,6 +54,9 @@ public class Blocks {
     /** CORNFLOWER */
     public static final Block field_222387_by = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
             .func_200946_b().func_200947_a(SoundType.field_185850_c));
+    /** GRASS: the short grass plant */
+    public static final Block field_150329_H = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
+            .func_200946_b().func_200947_a(SoundType.field_185850_c));
     /** DANDELION */
     public static final Block field_196605_bc = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
             .func_200946_b().func_200947_a(SoundType.field_185850_c));

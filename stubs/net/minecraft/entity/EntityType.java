@@ -22,6 +22,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<PlayerEntity> field_200729_aH = Builder.<PlayerEntity>func_220319_a(EntityClassification.MISC)
             .func_220321_a(0.6F, 1.8F).func_206830_a("player");
 
+    /** BAT, PARROT and OCELOT: the stand-in makes none of the game's animals. */
+    public static final EntityType<Entity> field_200791_e = Builder.<Entity>func_220319_a(EntityClassification.AMBIENT).func_220321_a(0.5F, 0.9F).func_206830_a("bat");
+    public static final EntityType<Entity> field_200783_W = Builder.<Entity>func_220319_a(EntityClassification.CREATURE).func_220321_a(0.5F, 0.9F).func_206830_a("parrot");
+    public static final EntityType<Entity> field_200781_U = Builder.<Entity>func_220319_a(EntityClassification.CREATURE).func_220321_a(0.6F, 0.7F).func_206830_a("ocelot");
+
     private final IFactory<T> factory;
     private final EntityClassification classification;
     private final float width;

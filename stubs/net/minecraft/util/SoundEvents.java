@@ -44,4 +44,6 @@ public class SoundEvents {
     public static final SoundEvent field_187822_em = new SoundEvent(new ResourceLocation("entity.rabbit.hurt"));
     /** ENTITY_PARROT_DEATH */
     public static final SoundEvent field_192793_eq = new SoundEvent(new ResourceLocation("entity.parrot.death"));
+    /** MUSIC_CREATIVE */
+    public static final SoundEvent field_187792_dx = new SoundEvent(new ResourceLocation("music.creative"));
 }

@@ -4,7 +4,8 @@
 // order (blocks, items, then the others), EntityAttributeCreationEvent (whose attributes go to
 // GlobalEntityTypeAttributes), then the common setup event, ParticleFactoryRegisterEvent and the client
 // setup event, running the setup events' enqueued work.
-// A mod class is loaded once per JVM, as in the game.
+// A mod class is loaded once per JVM, as in the game. loadBiome does what the game does as it loads a biome
+// from its registry: posts BiomeLoadingEvent on the Forge bus and builds the biome its listeners leave.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -25,9 +26,15 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -78,6 +85,20 @@ public final class ModLoader {
         dispatch(modBus, new FMLClientSetupEvent());
         LOADED.put(modClass, instance);
         return instance;
+    }
+
+    /**
+     * Loads a biome of that name (null for one without a name): its spawns and generation go through
+     * BiomeLoadingEvent, and the biome comes back with what the listeners left in them, the rest unchanged.
+     */
+    public static Biome loadBiome(ResourceLocation name, Biome biome) {
+        BiomeLoadingEvent event = new BiomeLoadingEvent(name, biome.func_201856_r(), new BiomeGenerationSettingsBuilder(biome.func_242440_e()),
+                new MobSpawnInfoBuilder(biome.func_242433_b()));
+        MinecraftForge.EVENT_BUS.post(event);
+        return new Biome.Builder().func_205415_a(biome.func_201851_b()).func_205419_a(biome.func_201856_r()).func_205421_a(biome.func_185355_j())
+                .func_205420_b(biome.func_185360_m()).func_205414_c(biome.func_242445_k()).func_205417_d(biome.func_76727_i())
+                .func_235097_a_(biome.func_235089_q_()).func_242458_a(event.getSpawns().func_242577_b())
+                .func_242457_a(event.getGeneration().func_242508_a()).func_242455_a();
     }
 
     private static void dispatch(IEventBus modBus, ParallelDispatchEvent event) {

@@ -80,6 +80,11 @@ import com.tallaro.events.ModParticles;
 import com.tallaro.events.loot.ApricotIpeStructureAdditionModifier;
 import com.tallaro.features.TreeDecorators.ModTreeDecorators;
 import com.tallaro.item.ModItems;
+import com.tallaro.world.biomes.AmazonRainforestEdgeBiome;
+import com.tallaro.world.biomes.CocalForestBiome;
+import com.tallaro.world.biomes.CoxilhasBiome;
+import com.tallaro.world.biomes.PampasCoastalFields;
+import java.util.Arrays;
 import net.minecraft.block.Block;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.SaplingBlock;
@@ -88,8 +93,12 @@ import net.minecraft.client.particle.DripParticle;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.item.Item;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -122,6 +131,10 @@ public class Tallaro {
         ModSoundEvents.register(eventBus);
         ModTreeDecorators.register(eventBus);
         LOOT_MODIFIER_SERIALIZERS.register(eventBus);
+        AmazonRainforestEdgeBiome.register(eventBus);
+        CocalForestBiome.register(eventBus);
+        CoxilhasBiome.register(eventBus);
+        PampasCoastalFields.register(eventBus);
 
         eventBus.addListener(this::setup);
         eventBus.addListener(this::doClientStuff);
@@ -134,6 +147,18 @@ public class Tallaro {
                 EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, BotoEntity::canSpawn));
         event.enqueueWork(TreesGroup::addPottedPlants);
         event.enqueueWork(this::registerCompostables);
+        event.enqueueWork(this::addBiomes);
+    }
+
+    /** Each biome joins the overworld among the biomes of its temperature: hot (above 1), warm, cool, icy (below 0). */
+    private void addBiomes() {
+        for (RegistryObject<Biome> biome : Arrays.asList(AmazonRainforestEdgeBiome.AMAZON_RAINFOREST_EDGE, CocalForestBiome.COCAL_FOREST_BIOME,
+                CoxilhasBiome.COXILHAS, PampasCoastalFields.PAMPAS_COASTAL_FIELDS)) {
+            float temperature = biome.get().func_242445_k();
+            BiomeManager.BiomeType type = temperature > 1.0F ? BiomeManager.BiomeType.DESERT : temperature > 0.5F ? BiomeManager.BiomeType.WARM
+                    : temperature >= 0.0F ? BiomeManager.BiomeType.COOL : BiomeManager.BiomeType.ICY;
+            BiomeManager.addBiome(type, new BiomeManager.BiomeEntry(RegistryKey.func_240903_a_(Registry.field_239720_u_, biome.getId()), 10));
+        }
     }
 
     /** The trees' leaves and saplings, and the fruits. */

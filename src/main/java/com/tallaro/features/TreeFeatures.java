@@ -13,6 +13,7 @@ import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
+import net.minecraft.world.gen.feature.MultipleRandomFeatureConfig;
 import net.minecraft.world.gen.feature.TwoLayerFeature;
 import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
 import net.minecraft.world.gen.treedecorator.TreeDecorator;
@@ -24,6 +25,7 @@ import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
  * leaves. The fancy, big (the 2x2 saplings' form), stout, palm and shrub forms differ from the plain tree
  * only in their numbers. The rainforest trees (Brazil nut, kapok, jequitiba, purpleheart, sapucaia,
  * sharinga, silver cecropia, sandbox tree) carry purple passion fruit vines on their trunks and leaves.
+ * COCAL_FOREST_PALMS is no sapling's tree but the cocal forest biome's palms, placed per chunk.
  * The logs and leaves are read from TreesGroup, so this class must not be loaded before the blocks are
  * registered.
  */
@@ -99,6 +101,10 @@ public class TreeFeatures {
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> YELLOW_IPE_TREE = tree(TreesGroup.YELLOW_IPE_LEAVES.get(), Form.TREE);
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> YELLOW_MOMBIN_TREE = tree(TreesGroup.YELLOW_MOMBIN_LEAVES.get(), Form.TREE);
     public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> YOUNG_KAPOK_TREE = tree(Blocks.field_196642_C, Form.TREE, RAINFOREST);
+
+    /** A random pick of the cocal's palms (babassu half the time, else carnauba or buriti), three tries a chunk. */
+    public static final ConfiguredFeature<?, ?> COCAL_FOREST_PALMS = ModDefaultBiomeFeatures.placed(Feature.field_202290_aj.func_225566_b_(
+            new MultipleRandomFeatureConfig(Arrays.asList(BABASSU_PALM.func_227227_a_(0.5F), CARNAUBA_PALM.func_227227_a_(0.5F)), BURITI_PALM)), 3);
 
     private static ConfiguredFeature<BaseTreeFeatureConfig, ?> tree(Block leaves, Form form, TreeDecorator... decorators) {
         return tree(Blocks.field_196617_K, leaves, form, decorators);
