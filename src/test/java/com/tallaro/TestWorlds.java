@@ -5,12 +5,13 @@ import com.tallaro.Seasons.Season;
 import java.util.Arrays;
 import java.util.Random;
 
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
-/** For the tests: the started mod, a stand-in world of a given climate and season, and Randoms that decide chances. */
+/** For the tests: the started mod, a stand-in world of a given climate and season, a player in it, and Randoms that decide chances. */
 public final class TestWorlds {
 
     public static final BlockPos POS = new BlockPos(0, 64, 0);
@@ -28,6 +29,14 @@ public final class TestWorlds {
         ServerWorld world = new ServerWorld(new Biome.Builder().func_205415_a(rain).func_205414_c(temperature).func_205417_d(0.8F).func_242455_a());
         world.func_72877_b(Arrays.asList("SPRING", "SUMMER", "FALL", "WINTER").indexOf(season) * Season.DAYS_PER_SEASON * 24000L);
         return world;
+    }
+
+    /** A server-side player at that place, added to the world. */
+    public static ServerPlayerEntity player(ServerWorld world, double x, double y, double z) {
+        ServerPlayerEntity player = new ServerPlayerEntity(world);
+        player.func_70107_b(x, y, z);
+        world.func_217376_c(player);
+        return player;
     }
 
     /** Every chance succeeds: nextInt gives 0, nextFloat and nextDouble 0. */

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.stream.Collectors;
 
-import com.tallaro.Tallaro;
+import com.tallaro.TestWorlds;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
@@ -23,9 +23,7 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.RegistryObject;
 
 /** Starts the mod and makes its animals, by their registered types, in a stand-in world. */
@@ -35,8 +33,7 @@ final class Animals {
     }
 
     static ServerWorld world() {
-        ModLoader.load(Tallaro.class);
-        return new ServerWorld(new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205414_c(0.9F).func_205417_d(0.8F).func_242455_a());
+        return TestWorlds.world(0.9F, "SPRING");
     }
 
     static <T extends Entity> T spawn(ServerWorld world, RegistryObject<EntityType<T>> type, double x, double y, double z) {
@@ -44,13 +41,6 @@ final class Animals {
         entity.func_70107_b(x, y, z);
         world.func_217376_c(entity);
         return entity;
-    }
-
-    static ServerPlayerEntity player(ServerWorld world, double x, double y, double z) {
-        ServerPlayerEntity player = new ServerPlayerEntity(world);
-        player.func_70107_b(x, y, z);
-        world.func_217376_c(player);
-        return player;
     }
 
     static void water(ServerWorld world, int x, int y, int z) {

@@ -1,7 +1,7 @@
 package com.tallaro.entity;
 
+import static com.tallaro.TestWorlds.player;
 import static com.tallaro.entity.Animals.feed;
-import static com.tallaro.entity.Animals.player;
 import static com.tallaro.entity.Animals.spawn;
 import static com.tallaro.entity.Animals.water;
 import static com.tallaro.entity.Animals.world;

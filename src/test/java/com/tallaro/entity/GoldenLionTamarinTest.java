@@ -1,5 +1,6 @@
 package com.tallaro.entity;
 
+import static com.tallaro.TestWorlds.player;
 import static com.tallaro.entity.Animals.spawn;
 import static com.tallaro.entity.Animals.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -19,7 +20,7 @@ class GoldenLionTamarinTest {
     @Test
     void aJabuticabaTamesItOneTimeInThreeAndTamedItHas12Health() {
         ServerWorld world = world();
-        ServerPlayerEntity player = Animals.player(world, 0.5D, 64.0D, 2.5D);
+        ServerPlayerEntity player = player(world, 0.5D, 64.0D, 2.5D);
         GoldenLionTamarinEntity tamarin = spawn(world, ModEntityTypes.GOLDEN_LION_TAMARIN_ENTITY, 0.5D, 64.0D, 0.5D);
         assertEquals(8.0F, tamarin.func_110138_aP());
         tamarin.setRandom(Animals.rolls(3, 1, 0));

@@ -1,5 +1,6 @@
 package com.tallaro.entity;
 
+import static com.tallaro.TestWorlds.player;
 import static com.tallaro.entity.Animals.spawn;
 import static com.tallaro.entity.Animals.tick;
 import static com.tallaro.entity.Animals.world;
@@ -56,7 +57,7 @@ class ManedWolfTest {
     void fleesPlayersUnlessStarving() {
         ServerWorld world = world();
         ManedWolfEntity wolf = wolf(world);
-        Animals.player(world, 5.5D, 64.0D, 0.5D);
+        player(world, 5.5D, 64.0D, 0.5D);
         AvoidEntityGoal<?> flee = Animals.goal(wolf, AvoidEntityGoal.class);
         assertTrue(flee.func_75250_a());
         tick(wolf, 24000);

@@ -1,5 +1,6 @@
 package com.tallaro.entity;
 
+import static com.tallaro.TestWorlds.player;
 import static com.tallaro.entity.Animals.spawn;
 import static com.tallaro.entity.Animals.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -34,12 +35,12 @@ class MapinguariTest {
     void playersNearItGetBlindnessSlownessAndNauseaByDistance() {
         ServerWorld world = world();
         MapinguariEntity mapinguari = spawn(world, ModEntityTypes.MAPINGUARI_ENTITY, 0.5D, 64.0D, 0.5D);
-        PlayerEntity near = Animals.player(world, 2.5D, 64.0D, 0.5D);
-        PlayerEntity creative = Animals.player(world, 0.5D, 64.0D, 2.5D);
+        PlayerEntity near = player(world, 2.5D, 64.0D, 0.5D);
+        PlayerEntity creative = player(world, 0.5D, 64.0D, 2.5D);
         creative.field_71075_bZ.field_75098_d = true;
-        PlayerEntity middle = Animals.player(world, 4.5D, 64.0D, 0.5D);
-        PlayerEntity far = Animals.player(world, 7.5D, 64.0D, 0.5D);
-        PlayerEntity away = Animals.player(world, 20.5D, 64.0D, 0.5D);
+        PlayerEntity middle = player(world, 4.5D, 64.0D, 0.5D);
+        PlayerEntity far = player(world, 7.5D, 64.0D, 0.5D);
+        PlayerEntity away = player(world, 20.5D, 64.0D, 0.5D);
         mapinguari.func_70071_h_();
 
         assertEquals(Arrays.asList(1, 2, 1), Arrays.asList(level(near, Effects.field_76440_q), level(near, Effects.field_76421_d), level(near, Effects.field_76431_k)));

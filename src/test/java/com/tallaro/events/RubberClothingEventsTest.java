@@ -1,5 +1,6 @@
 package com.tallaro.events;
 
+import static com.tallaro.TestWorlds.player;
 import static com.tallaro.TestWorlds.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -31,7 +32,7 @@ class RubberClothingEventsTest {
 
     /** A player at (0.5, 64, 0.5) wearing each piece in the slot its item is for. */
     private static PlayerEntity wearing(ServerWorld world, List<RegistryObject<Item>> pieces) {
-        PlayerEntity player = SandboxSeedTest.player(world, 0.5, 64, 0.5);
+        PlayerEntity player = player(world, 0.5, 64, 0.5);
         for (RegistryObject<Item> piece : pieces) {
             player.func_184201_a(((ArmorItem) piece.get()).func_185083_B_(), new ItemStack(piece.get()));
         }

@@ -2,6 +2,7 @@ package com.tallaro.events;
 
 import static com.tallaro.TestWorlds.POS;
 import static com.tallaro.TestWorlds.no;
+import static com.tallaro.TestWorlds.player;
 import static com.tallaro.TestWorlds.world;
 import static com.tallaro.TestWorlds.yes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -19,13 +20,6 @@ import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
 class SandboxSeedTest {
-
-    static PlayerEntity player(ServerWorld world, double x, double y, double z) {
-        PlayerEntity player = new PlayerEntity(world);
-        player.func_70107_b(x, y, z);
-        world.func_217376_c(player);
-        return player;
-    }
 
     @Test
     void sandboxLeavesThrowASeedAtAPlayerWithinSixBlocks() {
