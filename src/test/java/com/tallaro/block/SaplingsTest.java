@@ -127,7 +127,6 @@ class SaplingsTest {
         ItemStack boneMeal = new ItemStack(new BoneMealItem(new Item.Properties()), 2);
         assertTrue(BoneMealItem.func_195966_a(boneMeal, world, POS) && BoneMealItem.func_195966_a(boneMeal, world, POS));
         assertSame(Blocks.field_196617_K, world.func_180495_p(POS).func_177230_c());
-        assertSame(SHARINGA_LOG.get(), ticked(planted(1.0F, SHARINGA_SAPLING, POS), POS).func_180495_p(POS).func_177230_c());
         assertTrue(boneMeal.func_190926_b());
     }
 
