@@ -35,7 +35,7 @@ public abstract class AgeableEntity extends CreatureEntity {
         func_70873_a(child ? -24000 : 0);
     }
 
-    @Override
+    /** isChild */
     public boolean func_70631_g_() {
         return growingAge < 0;
     }

@@ -25,7 +25,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -180,10 +179,6 @@ public abstract class Entity {
     /** getUniqueID */
     public UUID func_110124_au() {
         return uniqueID;
-    }
-
-    /** sendMessage: a plain entity ignores it. */
-    public void func_145747_a(ITextComponent component, UUID senderUUID) {
     }
 
     /** Gives the entity the Random it draws from (the stand-in's way for a test to force an outcome). */

@@ -150,11 +150,6 @@ public abstract class LivingEntity extends Entity {
     public void func_70636_d() {
     }
 
-    /** isChild */
-    public boolean func_70631_g_() {
-        return false;
-    }
-
     /** canBreatheUnderwater */
     public boolean func_70648_aU() {
         return false;
@@ -274,11 +269,6 @@ public abstract class LivingEntity extends Entity {
     @Nullable
     public EffectInstance func_70660_b(Effect effect) {
         return effects.get(effect);
-    }
-
-    /** isPotionActive */
-    public boolean func_70644_a(Effect effect) {
-        return effects.containsKey(effect);
     }
 
     /** setMoveVertical */

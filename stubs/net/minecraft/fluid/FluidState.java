@@ -24,11 +24,6 @@ public class FluidState {
         return level;
     }
 
-    /** isEmpty */
-    public boolean func_206888_e() {
-        return fluid == Fluids.field_204541_a;
-    }
-
     /** isTagged */
     public boolean func_206884_a(ITag<Fluid> tag) {
         return tag.func_230235_a_(fluid);

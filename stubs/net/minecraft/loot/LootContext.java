@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.loot.LootContext (the game provides the real one): what loot is
-// rolled with: the world, a Random and (Forge) the id of the loot table being rolled.
+// rolled with: a Random and (Forge) the id of the loot table being rolled.
 package net.minecraft.loot;
 
 import java.util.Random;
@@ -12,24 +12,17 @@ import net.minecraftforge.common.loot.LootTableIdCondition;
 
 public class LootContext {
 
-    private final ServerWorld world;
     private final Random random;
     @Nullable
     private ResourceLocation queriedLootTableId;
 
-    private LootContext(ServerWorld world, Random random) {
-        this.world = world;
+    private LootContext(Random random) {
         this.random = random;
     }
 
     /** getRandom */
     public Random func_216032_b() {
         return random;
-    }
-
-    /** getWorld */
-    public ServerWorld func_202879_g() {
-        return world;
     }
 
     /** Forge: the loot table being rolled; only the first id given is kept */
@@ -62,7 +55,7 @@ public class LootContext {
         /** build, with the world's Random unless one was given (the game's build also checks the parameters
          *  a table needs; the stand-in has none) */
         public LootContext build() {
-            return new LootContext(world, random != null ? random : world.field_73012_v);
+            return new LootContext(random != null ? random : world.field_73012_v);
         }
     }
 }

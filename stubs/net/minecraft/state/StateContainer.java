@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.state.StateContainer (the game provides the real one): the
-// properties an owner (a block) has, and its base state, which holds the first allowed value of each.
+// Stand-in for Minecraft's net.minecraft.state.StateContainer (the game provides the real one): built from
+// the properties an owner (a block) has; it keeps the base state, which holds the first allowed value of each.
 package net.minecraft.state;
 
 import java.util.Collection;
@@ -9,15 +9,11 @@ import java.util.Map;
 
 public class StateContainer<O, S> {
 
-    private final O owner;
-    private final Map<String, Property<?>> properties;
     private final S baseState;
 
-    private StateContainer(O owner, Map<String, Property<?>> properties, IFactory<O, S> factory) {
-        this.owner = owner;
-        this.properties = Collections.unmodifiableMap(properties);
+    private StateContainer(O owner, Collection<Property<?>> properties, IFactory<O, S> factory) {
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-        for (Property<?> property : properties.values()) {
+        for (Property<?> property : properties) {
             values.put(property, property.func_177700_c().iterator().next());
         }
         this.baseState = factory.create(owner, Collections.unmodifiableMap(values));
@@ -26,16 +22,6 @@ public class StateContainer<O, S> {
     /** getBaseState */
     public S func_177621_b() {
         return baseState;
-    }
-
-    /** getOwner */
-    public O func_177622_c() {
-        return owner;
-    }
-
-    /** getProperties */
-    public Collection<Property<?>> func_177623_d() {
-        return properties.values();
     }
 
     /** Makes a state of the owner from its property values. */
@@ -64,7 +50,7 @@ public class StateContainer<O, S> {
 
         /** create: the container, its base state made by the factory. */
         public StateContainer<O, S> func_235882_a_(IFactory<O, S> factory) {
-            return new StateContainer<>(owner, new LinkedHashMap<>(properties), factory);
+            return new StateContainer<>(owner, properties.values(), factory);
         }
     }
 }

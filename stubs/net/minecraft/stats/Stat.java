@@ -2,15 +2,4 @@
 package net.minecraft.stats;
 
 public class Stat<T> {
-
-    private final T value;
-
-    public Stat(T value) {
-        this.value = value;
-    }
-
-    /** getValue */
-    public T func_197920_b() {
-        return value;
-    }
 }

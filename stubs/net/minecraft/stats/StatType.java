@@ -11,6 +11,6 @@ public class StatType<T> {
 
     /** get: the statistic of this kind for the value */
     public Stat<T> func_199076_b(T value) {
-        return map.computeIfAbsent(value, Stat::new);
+        return map.computeIfAbsent(value, key -> new Stat<>());
     }
 }

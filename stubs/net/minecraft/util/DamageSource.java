@@ -36,11 +36,6 @@ public class DamageSource {
         return new IndirectEntityDamageSource("thrown", source, indirectEntity);
     }
 
-    /** getDamageType */
-    public String func_76355_l() {
-        return damageType;
-    }
-
     /** getImmediateSource: the entity that dealt the damage directly. */
     @Nullable
     public Entity func_76364_f() {

@@ -4,19 +4,16 @@ package net.minecraft.util;
 import java.util.Random;
 
 public enum Direction {
-    DOWN(0, -1, 0, Axis.Y), UP(0, 1, 0, Axis.Y), NORTH(0, 0, -1, Axis.Z), SOUTH(0, 0, 1, Axis.Z),
-    WEST(-1, 0, 0, Axis.X), EAST(1, 0, 0, Axis.X);
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
     private final int x;
     private final int y;
     private final int z;
-    private final Axis axis;
 
-    Direction(int x, int y, int z, Axis axis) {
+    Direction(int x, int y, int z) {
         this.x = x;
         this.y = y;
         this.z = z;
-        this.axis = axis;
     }
 
     /** getXOffset */
@@ -32,11 +29,6 @@ public enum Direction {
     /** getZOffset */
     public int func_82599_e() {
         return z;
-    }
-
-    /** getAxis */
-    public Axis func_176740_k() {
-        return axis;
     }
 
     public enum Axis {

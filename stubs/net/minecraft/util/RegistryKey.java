@@ -24,11 +24,6 @@ public class RegistryKey<T> {
         return new RegistryKey<>(new ResourceLocation("root"), location);
     }
 
-    /** getLocation */
-    public ResourceLocation func_240901_a_() {
-        return location;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof RegistryKey && registryName.equals(((RegistryKey<?>) other).registryName)

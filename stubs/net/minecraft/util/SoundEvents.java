@@ -5,6 +5,7 @@ package net.minecraft.util;
 public class SoundEvents {
     /** BLOCK_GRASS_BREAK */
     public static final SoundEvent field_187571_bR = new SoundEvent(new ResourceLocation("block.grass.break"));
+    /** ITEM_BUCKET_FILL */
     public static final SoundEvent field_187630_M = new SoundEvent(new ResourceLocation("item.bucket.fill"));
     /** ENTITY_ITEM_BREAK */
     public static final SoundEvent field_187635_cQ = new SoundEvent(new ResourceLocation("entity.item.break"));

@@ -2,12 +2,8 @@
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.biome.Biome;
 
 public interface IWorldReader extends IBlockReader {
-
-    /** getBiome */
-    Biome func_226691_t_(BlockPos pos);
 
     /** isAirBlock */
     default boolean func_175623_d(BlockPos pos) {

@@ -2,17 +2,10 @@
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorldWriter {
 
     /** setBlockState with update flags (1 neighbours, 2 clients, ...; the stand-in stores the state either way) */
     boolean func_180501_a(BlockPos pos, BlockState state, int flags);
-
-    /** removeBlock: air in its place */
-    boolean func_217377_a(BlockPos pos, boolean isMoving);
-
-    /** addEntity */
-    boolean func_217376_c(Entity entity);
 }

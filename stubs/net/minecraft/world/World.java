@@ -70,7 +70,7 @@ public class World implements IWorld {
         return func_180501_a(pos, state, 3);
     }
 
-    @Override
+    /** removeBlock: air in its place */
     public boolean func_217377_a(BlockPos pos, boolean isMoving) {
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
@@ -94,7 +94,7 @@ public class World implements IWorld {
         return func_225521_a_(pos, dropBlock, null);
     }
 
-    @Override
+    /** getBiome */
     public Biome func_226691_t_(BlockPos pos) {
         return biome;
     }
@@ -109,7 +109,7 @@ public class World implements IWorld {
         this.dayTime = time;
     }
 
-    @Override
+    /** addEntity */
     public boolean func_217376_c(Entity entity) {
         entities.add(entity);
         return true;

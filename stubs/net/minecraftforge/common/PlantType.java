@@ -14,7 +14,8 @@ public final class PlantType {
         this.name = name;
     }
 
-    public String getName() {
+    @Override
+    public String toString() {
         return name;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.event.RegistryEvent (the game provides the real one).
 package net.minecraftforge.event;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -18,10 +17,6 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends Event {
 
         public IForgeRegistry<T> getRegistry() {
             return registry;
-        }
-
-        public ResourceLocation getName() {
-            return registry.getRegistryName();
         }
     }
 }

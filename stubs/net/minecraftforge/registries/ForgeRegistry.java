@@ -54,11 +54,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     }
 
     @Override
-    public boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
-    }
-
-    @Override
     @Nullable
     public V getValue(ResourceLocation key) {
         return entries.get(key);

@@ -19,10 +19,6 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
         return (V) this;
     }
 
-    public final V setRegistryName(String name) {
-        return setRegistryName(new ResourceLocation(name));
-    }
-
     @Override
     @Nullable
     public final ResourceLocation getRegistryName() {

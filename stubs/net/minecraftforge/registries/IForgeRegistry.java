@@ -14,8 +14,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 
     void register(V value);
 
-    boolean containsKey(ResourceLocation key);
-
     @Nullable
     V getValue(ResourceLocation key);
 

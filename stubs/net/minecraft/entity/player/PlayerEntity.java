@@ -76,7 +76,7 @@ public class PlayerEntity extends LivingEntity {
         return item;
     }
 
-    @Override
+    /** sendMessage */
     public void func_145747_a(ITextComponent component, UUID senderUUID) {
         field_70170_p.notes.add(new World.Note("message", component.getString(), this));
     }

@@ -14,9 +14,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
         super(renderManager);
         this.field_77045_g = entityModel;
     }
-
-    /** getEntityModel */
-    public M func_217764_d() {
-        return field_77045_g;
-    }
 }

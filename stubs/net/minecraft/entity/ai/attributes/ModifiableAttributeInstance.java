@@ -13,16 +13,6 @@ public class ModifiableAttributeInstance {
         this.baseValue = baseValue;
     }
 
-    /** getAttribute */
-    public Attribute func_111123_a() {
-        return attribute;
-    }
-
-    /** getBaseValue */
-    public double func_111125_b() {
-        return baseValue;
-    }
-
     /** setBaseValue */
     public void func_111128_a(double baseValue) {
         this.baseValue = baseValue;

@@ -7,17 +7,8 @@ public abstract class Goal {
     /** shouldExecute */
     public abstract boolean func_75250_a();
 
-    /** shouldContinueExecuting */
-    public boolean func_75253_b() {
-        return func_75250_a();
-    }
-
     /** startExecuting */
     public void func_75249_e() {
-    }
-
-    /** resetTask */
-    public void func_75251_c() {
     }
 
     /** tick */

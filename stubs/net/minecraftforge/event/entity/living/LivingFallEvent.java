@@ -1,6 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.event.entity.living.LivingFallEvent (the game provides the real
-// one): posted on the Forge bus when a living entity lands; a listener may change the distance or the
-// damage multiplier, or cancel the fall's damage.
+// one): posted on the Forge bus when a living entity lands; a listener may change the damage multiplier or
+// cancel the fall's damage.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
@@ -9,7 +9,7 @@ import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class LivingFallEvent extends LivingEvent {
 
-    private float distance;
+    private final float distance;
     private float damageMultiplier;
 
     public LivingFallEvent(LivingEntity entity, float distance, float damageMultiplier) {
@@ -20,10 +20,6 @@ public class LivingFallEvent extends LivingEvent {
 
     public float getDistance() {
         return distance;
-    }
-
-    public void setDistance(float distance) {
-        this.distance = distance;
     }
 
     public float getDamageMultiplier() {
