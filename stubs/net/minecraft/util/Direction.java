@@ -36,7 +36,7 @@ public enum Direction {
     }
 
     public enum Plane {
-        HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+        HORIZONTAL(NORTH, EAST, SOUTH, WEST);
 
         private final Direction[] facings;
 

@@ -31,9 +31,9 @@ public class BiomeManager {
         return Collections.unmodifiableList(new ArrayList<>(BIOMES.get(type)));
     }
 
-    /** The overworld's climates: hot and dry, warm, cool, icy (DESERT_LEGACY is the hot list of old worlds). */
+    /** The overworld's climates: hot and dry, warm, cool, icy. */
     public enum BiomeType {
-        DESERT, DESERT_LEGACY, WARM, COOL, ICY
+        DESERT, WARM, COOL, ICY
     }
 
     public static class BiomeEntry extends WeightedRandom.Item {

@@ -21,6 +21,6 @@ public abstract class RayTraceResult {
     public abstract RayTraceResult.Type func_216346_c();
 
     public enum Type {
-        MISS, BLOCK, ENTITY
+        BLOCK, ENTITY
     }
 }

@@ -82,11 +82,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
     }
 
     public enum RainType {
-        NONE, RAIN, SNOW
+        NONE, RAIN
     }
 
     public enum Category {
-        NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER
+        JUNGLE, PLAINS, SAVANNA, BEACH, RIVER, SWAMP, NETHER
     }
 
     public static class Builder {
