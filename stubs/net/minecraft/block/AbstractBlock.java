@@ -82,17 +82,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         return field_235684_aB_.material;
     }
 
-    /** The settings a block is built with. */
+    /** The settings a block is built with. The stand-in keeps those it goes by: the material, whether the
+     *  block ticks randomly and whether it blocks movement (it does not mine, sound or draw blocks). */
     public static class Properties {
         private final Material material;
-        private float hardness;
-        private float resistance;
         private boolean ticksRandomly;
-        private SoundType soundType = SoundType.field_185850_c;
         private boolean blocksMovement = true;
-        private boolean solid = true;
-        private ToolType harvestTool;
-        private int harvestLevel;
 
         private Properties(Material material) {
             this.material = material;
@@ -107,21 +102,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         public static Properties func_200950_a(AbstractBlock block) {
             Properties source = block.field_235684_aB_;
             Properties copy = new Properties(source.material);
-            copy.hardness = source.hardness;
-            copy.resistance = source.resistance;
             copy.ticksRandomly = source.ticksRandomly;
-            copy.soundType = source.soundType;
             copy.blocksMovement = source.blocksMovement;
-            copy.solid = source.solid;
-            copy.harvestTool = source.harvestTool;
-            copy.harvestLevel = source.harvestLevel;
             return copy;
         }
 
         /** hardnessAndResistance */
         public Properties func_200943_b(float hardnessAndResistance) {
-            this.hardness = hardnessAndResistance;
-            this.resistance = hardnessAndResistance;
             return this;
         }
 
@@ -132,7 +119,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         /** sound */
         public Properties func_200947_a(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
@@ -144,19 +130,16 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         /** notSolid */
         public Properties func_226896_b_() {
-            this.solid = false;
             return this;
         }
 
         /** Forge: the tool that harvests the block. */
         public Properties harvestTool(ToolType harvestTool) {
-            this.harvestTool = harvestTool;
             return this;
         }
 
         /** Forge: the tool tier needed to harvest the block. */
         public Properties harvestLevel(int harvestLevel) {
-            this.harvestLevel = harvestLevel;
             return this;
         }
 

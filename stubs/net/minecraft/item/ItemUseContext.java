@@ -12,14 +12,12 @@ public class ItemUseContext {
 
     private final World world;
     private final PlayerEntity player;
-    private final Hand hand;
     private final ItemStack item;
     private final BlockRayTraceResult hit;
 
     public ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack item, BlockRayTraceResult hit) {
         this.world = world;
         this.player = player;
-        this.hand = hand;
         this.item = item;
         this.hit = hit;
     }

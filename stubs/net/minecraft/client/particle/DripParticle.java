@@ -6,13 +6,10 @@ import net.minecraft.particles.BasicParticleType;
 
 public class DripParticle {
 
-    /** The honey drip hanging from a block, drawn with the sprites given. */
+    /** The honey drip hanging from a block, drawn with the sprites given (the stand-in draws nothing). */
     public static class DrippingHoneyFactory implements IParticleFactory<BasicParticleType> {
 
-        private final IAnimatedSprite sprite;
-
         public DrippingHoneyFactory(IAnimatedSprite sprite) {
-            this.sprite = sprite;
         }
     }
 }
