@@ -92,7 +92,7 @@ public class Block extends AbstractBlock implements IItemProvider {
 
     /** Forge: whether this ground, at pos, holds the plant on its facing side: a bush holds where its own
      *  ground rule accepts this; otherwise by the plant's type: a crop on farmland, a cave plant on a solid
-     *  top, a plains plant on grass, dirt, coarse dirt, podzol or farmland. */
+     *  top, a plains plant on plains ground. */
     public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
         if (plantable instanceof BushBlock && ((BushBlock) plantable).func_200014_a_(state, world, pos)) {
             return true;
@@ -104,8 +104,14 @@ public class Block extends AbstractBlock implements IItemProvider {
         if (type == PlantType.CAVE) {
             return state.func_224755_d(world, pos, Direction.UP);
         }
-        return type == PlantType.PLAINS && (state.func_203425_a(Blocks.field_196658_i) || state.func_203425_a(Blocks.field_150346_d)
-                || state.func_203425_a(Blocks.field_196660_k) || state.func_203425_a(Blocks.field_196661_l) || state.func_203425_a(Blocks.field_150458_ak));
+        return type == PlantType.PLAINS && isPlainsGround(state);
+    }
+
+    /** Plains ground, where a plains plant (and by default a bush) stands: grass, dirt, coarse dirt, podzol or
+     *  farmland. */
+    static boolean isPlainsGround(BlockState state) {
+        return state.func_203425_a(Blocks.field_196658_i) || state.func_203425_a(Blocks.field_150346_d) || state.func_203425_a(Blocks.field_196660_k)
+                || state.func_203425_a(Blocks.field_196661_l) || state.func_203425_a(Blocks.field_150458_ak);
     }
 
     @Override

@@ -15,10 +15,9 @@ public class BushBlock extends Block implements IPlantable {
         super(properties);
     }
 
-    /** isValidGround: grass, dirt, coarse dirt, podzol and farmland. */
+    /** isValidGround: plains ground (grass, dirt, coarse dirt, podzol and farmland). */
     protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-        return state.func_203425_a(Blocks.field_196658_i) || state.func_203425_a(Blocks.field_150346_d) || state.func_203425_a(Blocks.field_196660_k)
-                || state.func_203425_a(Blocks.field_196661_l) || state.func_203425_a(Blocks.field_150458_ak);
+        return isPlainsGround(state);
     }
 
     /** isValidPosition: on the ground its rules accept */

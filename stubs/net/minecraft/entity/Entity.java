@@ -216,17 +216,26 @@ public abstract class Entity {
 
     /** isInWater: some block the bounding box reaches into holds water. */
     public boolean func_70090_H() {
-        AxisAlignedBB box = func_174813_aQ();
-        for (int x = MathHelper.func_76128_c(box.field_72340_a + 0.001D); x <= MathHelper.func_76128_c(box.field_72336_d - 0.001D); x++) {
-            for (int y = MathHelper.func_76128_c(box.field_72338_b + 0.001D); y <= MathHelper.func_76128_c(box.field_72337_e - 0.001D); y++) {
-                for (int z = MathHelper.func_76128_c(box.field_72339_c + 0.001D); z <= MathHelper.func_76128_c(box.field_72334_f - 0.001D); z++) {
-                    if (field_70170_p.func_204610_c(new BlockPos(x, y, z)).func_206884_a(FluidTags.field_206959_a)) {
-                        return true;
-                    }
-                }
+        for (BlockPos pos : blocksInside()) {
+            if (field_70170_p.func_204610_c(pos).func_206884_a(FluidTags.field_206959_a)) {
+                return true;
             }
         }
         return false;
+    }
+
+    /** The positions of the blocks the bounding box reaches into. */
+    private List<BlockPos> blocksInside() {
+        AxisAlignedBB box = func_174813_aQ();
+        List<BlockPos> inside = new ArrayList<>();
+        for (int x = MathHelper.func_76128_c(box.field_72340_a + 0.001D); x <= MathHelper.func_76128_c(box.field_72336_d - 0.001D); x++) {
+            for (int y = MathHelper.func_76128_c(box.field_72338_b + 0.001D); y <= MathHelper.func_76128_c(box.field_72337_e - 0.001D); y++) {
+                for (int z = MathHelper.func_76128_c(box.field_72339_c + 0.001D); z <= MathHelper.func_76128_c(box.field_72334_f - 0.001D); z++) {
+                    inside.add(new BlockPos(x, y, z));
+                }
+            }
+        }
+        return inside;
     }
 
     /** getPassengers, in the order they boarded */
@@ -378,14 +387,8 @@ public abstract class Entity {
                 block.func_176199_a(field_70170_p, ground, this);
             }
         }
-        AxisAlignedBB box = func_174813_aQ();
-        for (int ix = MathHelper.func_76128_c(box.field_72340_a + 0.001D); ix <= MathHelper.func_76128_c(box.field_72336_d - 0.001D); ix++) {
-            for (int iy = MathHelper.func_76128_c(box.field_72338_b + 0.001D); iy <= MathHelper.func_76128_c(box.field_72337_e - 0.001D); iy++) {
-                for (int iz = MathHelper.func_76128_c(box.field_72339_c + 0.001D); iz <= MathHelper.func_76128_c(box.field_72334_f - 0.001D); iz++) {
-                    BlockPos inside = new BlockPos(ix, iy, iz);
-                    field_70170_p.func_180495_p(inside).func_196950_a(field_70170_p, inside, this);
-                }
-            }
+        for (BlockPos inside : blocksInside()) {
+            field_70170_p.func_180495_p(inside).func_196950_a(field_70170_p, inside, this);
         }
     }
 
