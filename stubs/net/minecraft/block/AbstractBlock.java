@@ -83,7 +83,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     }
 
     /** The settings a block is built with. The stand-in keeps those it goes by: the material, whether the
-     *  block ticks randomly and whether it blocks movement (it does not mine, sound or draw blocks). */
+     *  block ticks randomly and whether it blocks movement (it mines nothing, plays no sounds, draws nothing). */
     public static class Properties {
         private final Material material;
         private boolean ticksRandomly;
