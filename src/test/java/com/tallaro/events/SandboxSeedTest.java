@@ -15,17 +15,16 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
 class SandboxSeedTest {
 
     @Test
-    void sandboxLeavesThrowASeedAtAPlayerWithinSixBlocks() {
+    void sandboxLeavesThrowASeedThatDealsThreeToAPlayerWithinSixBlocks() {
         ServerWorld world = world(0.95F, "SPRING");
         world.func_175656_a(POS, TreesGroup.SANDBOX_TREE_LEAVES.get().func_176223_P());
-        player(world, 7, 64, 0);
+        PlayerEntity far = player(world, -7, 64, 0);
         world.randomTick(POS, yes());
         assertEquals(1, world.entities().size());
 
@@ -35,23 +34,22 @@ class SandboxSeedTest {
         world.randomTick(POS, yes());
         Entity seed = world.entities().get(2);
         assertSame(ModEntities.SANDBOX_SEED.get(), seed.func_200600_R());
-        assertEquals(new Vector3d(0.5, 64.8, 0.5), new Vector3d(seed.func_226277_ct_(), seed.func_226278_cu_(), seed.func_226281_cx_()));
-        Vector3d aim = new Vector3d(near.func_226277_ct_() - 0.5, near.func_226280_cw_() - 64.8, near.func_226281_cx_() - 0.5).func_72432_b().func_186678_a(0.5);
-        assertEquals(aim, seed.func_213322_ci());
+        for (int tick = 0; tick < 20 && seed.func_70089_S(); tick++) {
+            seed.func_70071_h_();
+        }
+        assertFalse(seed.func_70089_S());
+        assertEquals(17.0F, near.func_110143_aJ());
+        assertEquals(20.0F, far.func_110143_aJ());
     }
 
     @Test
-    void aSeedThatHitsAnEntityDealsItThreeAndIsRemovedAsOneThatHitsABlockIs() {
+    void aSeedThatHitsABlockIsRemovedAndHarmsNoOne() {
         ServerWorld world = world(0.95F, "SPRING");
         PlayerEntity player = player(world, 0.5, 64, 3.5);
-        SandboxSeedEntity towardPlayer = fly(world, 0.0, 0.5);
-        assertFalse(towardPlayer.func_70089_S());
-        assertEquals(17.0F, player.func_110143_aJ());
-
         world.func_175656_a(new BlockPos(3, 65, 0), Blocks.field_150348_b.func_176223_P());
         SandboxSeedEntity towardStone = fly(world, 0.5, 0.0);
         assertFalse(towardStone.func_70089_S());
-        assertEquals(17.0F, player.func_110143_aJ());
+        assertEquals(20.0F, player.func_110143_aJ());
     }
 
     /** Throws a seed from (0.5, 65.5, 0.5) and ticks it until it is gone (at most 20 ticks). */

@@ -120,10 +120,14 @@ public class SandboxTreeLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * Spawns a seed just above the block's center and aims it at the target's eye height.
+     * Spawns a seed just outside the block, 0.9 from its center toward the target's eye height (past
+     * the cube's surface in any direction), and aims it at the target's eye height.
      */
     private void shootSeed(ServerWorld world, BlockPos pos, LivingEntity target) {
-        SandboxSeedEntity seed = new SandboxSeedEntity(ModEntities.SANDBOX_SEED.get(), world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.8, pos.func_177952_p() + 0.5);
+        Vector3d center = new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5);
+        Vector3d start = new Vector3d(target.func_226277_ct_() - center.field_72450_a, target.func_226280_cw_() - center.field_72448_b, target.func_226281_cx_() - center.field_72449_c)
+                .func_72432_b().func_186678_a(0.9).func_72441_c(center.field_72450_a, center.field_72448_b, center.field_72449_c);
+        SandboxSeedEntity seed = new SandboxSeedEntity(ModEntities.SANDBOX_SEED.get(), world, start.field_72450_a, start.field_72448_b, start.field_72449_c);
         // The direction is normalized and then scaled to length 0.5, so the speed is the same at
         // any distance. For example, a target 3 blocks east at seed height gives (0.5, 0, 0).
         Vector3d motion = new Vector3d(target.func_226277_ct_() - seed.func_226277_ct_(), target.func_226280_cw_() - seed.func_226278_cu_(), target.func_226281_cx_() - seed.func_226281_cx_()).func_72432_b().func_186678_a(0.5);
