@@ -83,6 +83,32 @@ class SeasonalLeavesTest {
         unchanged(BRAZILLIAN_PEPPER_LEAVES, world(COLD, "WINTER"), yes());
     }
 
+    /**
+     * Each stage is ticked as a hand-picked leaf is left (default state: distance 7, not persistent), so none may decay; where it
+     * never rains, which balsa needs and no stage minds.
+     */
+    @Test
+    void everyLeafStageButThePepperAndJellyPalmIsSeasonalMovesOnAndStays() {
+        for (RegistryObject<Block> stage : BLOCKS.getEntries()) {
+            if (!(stage.get() instanceof LeavesBlock) || stage == BRAZILLIAN_PEPPER_LEAVES || stage == JELLY_PALM_LEAVES) {
+                continue;
+            }
+            assertEquals("com.tallaro.block.Custom.Leaves", stage.get().getClass().getPackage().getName(), stage.getId().toString());
+            boolean moved = false;
+            for (String season : new String[] {"SPRING", "SUMMER", "FALL", "WINTER"}) {
+                for (float temperature : new float[] {HOT, COLD}) {
+                    ServerWorld world = world(temperature, Biome.RainType.NONE, season);
+                    world.func_175656_a(POS, stage.get().func_176223_P());
+                    world.randomTick(POS, yes());
+                    Block after = world.func_180495_p(POS).func_177230_c();
+                    assertTrue(after instanceof LeavesBlock, stage.getId() + " should stay a leaf");
+                    moved |= after != stage.get();
+                }
+            }
+            assertTrue(moved, stage.getId() + " should move on");
+        }
+    }
+
     @Test
     void algarrobillo() {
         step(ALGARROBILLO_LEAVES, world(HOT, "SUMMER"), ALGARROBILLO_DRIED_BRANCHES);
@@ -99,6 +125,7 @@ class SeasonalLeavesTest {
 
     @Test
     void bacuri() {
+        step(BACURI_LEAVES, world(HOT, "SUMMER"), BACURI_DRIED_BRANCHES);
         step(BACURI_DRIED_BRANCHES, world(COLD, "WINTER"), BACURI_FLOWERING_DRIED_BRANCHES);
         step(BACURI_FLOWERING_DRIED_BRANCHES, world(COLD, "SPRING"), BACURI_FLOWERING_LEAVES);
         step(BACURI_FLOWERING_LEAVES, world(COLD, "SUMMER"), BACURI_FRUITING_LEAVES);
@@ -151,6 +178,7 @@ class SeasonalLeavesTest {
 
     @Test
     void brazilNut() {
+        step(BRAZILNUT_LEAVES, world(COLD, "WINTER"), BRAZILNUT_DRIED_BRANCHES);
         step(BRAZILNUT_DRIED_BRANCHES, world(HOT, "SPRING"), BRAZILNUT_FRUITING_LEAVES);
         dropped(step(BRAZILNUT_FRUITING_LEAVES, world(HOT, "FALL"), BRAZILNUT_LEAVES), ModItems.BRAZILNUT_FRUIT, 1);
     }
@@ -174,6 +202,7 @@ class SeasonalLeavesTest {
 
     @Test
     void cambuci() {
+        step(CAMBUCI_LEAVES, world(COLD, "SPRING"), CAMBUCI_FLOWERING_LEAVES);
         step(CAMBUCI_FLOWERING_LEAVES, world(COLD, "SUMMER"), CAMBUCI_FRUITING_LEAVES);
         dropped(step(CAMBUCI_FRUITING_LEAVES, world(COLD, "FALL"), CAMBUCI_LEAVES), ModItems.CAMBUCI, 1);
     }
@@ -186,6 +215,7 @@ class SeasonalLeavesTest {
 
     @Test
     void cashew() {
+        step(CASHEW_LEAVES, world(HOT, "SPRING"), CASHEW_FRUITING_LEAVES);
         dropped(step(CASHEW_FRUITING_LEAVES, world(HOT, "FALL"), CASHEW_LEAVES), ModItems.CASHEW_FRUIT, 1);
     }
 
@@ -217,6 +247,7 @@ class SeasonalLeavesTest {
 
     @Test
     void guarana() {
+        step(GUARANA_LEAVES, world(COLD, "SPRING"), GUARANA_FRUITING_LEAVES);
         dropped(step(GUARANA_FRUITING_LEAVES, world(HOT, "FALL"), GUARANA_LEAVES), ModItems.GUARANA_FRUIT, 1);
     }
 
@@ -231,6 +262,8 @@ class SeasonalLeavesTest {
     void pinkSilkFloss() {
         step(PINK_SILK_FLOSS_LEAVES, world(COLD, "SUMMER"), PINK_SILK_FLOSS_FLOWERING_LEAVES);
         step(PINK_SILK_FLOSS_LEAVES, world(COLD, "WINTER"), PINK_SILK_FLOSS_DRIED_BRANCHES);
+        step(PINK_SILK_FLOSS_DRIED_BRANCHES, world(HOT, "FALL"), PINK_SILK_FLOSS_LEAVES);
+        step(PINK_SILK_FLOSS_FLOWERING_LEAVES, world(COLD, "FALL"), PINK_SILK_FLOSS_FRUITING_LEAVES);
         dropped(step(PINK_SILK_FLOSS_FRUITING_LEAVES, world(HOT, "SUMMER"), PINK_SILK_FLOSS_DRIED_BRANCHES), ModItems.SILK_COTTON, 1);
     }
 
@@ -251,6 +284,7 @@ class SeasonalLeavesTest {
         step(PURPLE_IPE_LEAVES, world(HOT, "FALL"), PURPLE_IPE_FALL_LEAVES);
         step(PURPLE_IPE_FALL_LEAVES, world(HOT, "FALL"), PURPLE_IPE_BLOSSOM);
         step(PURPLE_IPE_FALL_LEAVES, world(HOT, "WINTER"), PURPLE_IPE_LEAVES);
+        step(PURPLE_IPE_BLOSSOM, world(COLD, "WINTER"), PURPLE_IPE_LEAVES);
     }
 
     @Test
@@ -268,6 +302,7 @@ class SeasonalLeavesTest {
 
     @Test
     void sapucaia() {
+        step(SAPUCAIA_LEAVES, world(HOT, "FALL"), SAPUCAIA_DRIED_BRANCHES);
         step(SAPUCAIA_DRIED_BRANCHES, world(HOT, "SPRING"), SAPUCAIA_FLOWERING_LEAVES);
         step(SAPUCAIA_FLOWERING_LEAVES, world(HOT, "SUMMER"), SAPUCAIA_LEAVES);
     }
@@ -276,11 +311,13 @@ class SeasonalLeavesTest {
     void umbu() {
         step(UMBU_LEAVES, world(HOT, "WINTER"), UMBU_FRUITING_LEAVES);
         step(UMBU_LEAVES, world(COLD, "WINTER"), UMBU_DRIED_BRANCHES);
+        step(UMBU_DRIED_BRANCHES, world(HOT, "SPRING"), UMBU_LEAVES);
         dropped(step(UMBU_FRUITING_LEAVES, world(HOT, "SPRING"), rolls(0, 1), UMBU_LEAVES), ModItems.UMBU, 2);
     }
 
     @Test
     void whiteIpe() {
+        step(WHITE_IPE_LEAVES, world(COLD, "SPRING"), WHITE_IPE_BLOSSOM);
         step(WHITE_IPE_BLOSSOM, world(HOT, "SPRING"), WHITE_IPE_LEAVES);
     }
 
@@ -288,8 +325,10 @@ class SeasonalLeavesTest {
     void wolfAppleDriesBySeasonAndFlowersAndFruitsInAnySeason() {
         step(WOLF_APPLE_LEAVES, world(HOT, "SUMMER"), rolls(0), WOLF_APPLE_DRIED_BRANCHES);
         step(WOLF_APPLE_LEAVES, world(HOT, "SPRING"), WOLF_APPLE_FLOWERING_LEAVES);
+        step(WOLF_APPLE_DRIED_BRANCHES, world(COLD, "SUMMER"), rolls(0), WOLF_APPLE_LEAVES);
         step(WOLF_APPLE_FLOWERING_LEAVES, world(COLD, "FALL"), rolls(0), WOLF_APPLE_FLOWERING_DRIED_BRANCHES);
         step(WOLF_APPLE_FLOWERING_LEAVES, world(HOT, "SPRING"), WOLF_APPLE_FRUITING_LEAVES);
+        dropped(step(WOLF_APPLE_FRUITING_LEAVES, world(HOT, "SPRING"), WOLF_APPLE_LEAVES), ModItems.WOLF_APPLE, 1);
         step(WOLF_APPLE_FLOWERING_DRIED_BRANCHES, world(COLD, "SPRING"), rolls(0), WOLF_APPLE_FLOWERING_LEAVES);
         step(WOLF_APPLE_FLOWERING_DRIED_BRANCHES, world(HOT, "FALL"), WOLF_APPLE_FRUITING_DRIED_BRANCHES);
         step(WOLF_APPLE_FRUITING_DRIED_BRANCHES, world(HOT, "WINTER"), rolls(0), WOLF_APPLE_FRUITING_LEAVES);
@@ -300,10 +339,12 @@ class SeasonalLeavesTest {
     void yellowIpe() {
         step(YELLOW_IPE_LEAVES, world(COLD, "WINTER"), YELLOW_IPE_FALL_LEAVES);
         step(YELLOW_IPE_FALL_LEAVES, world(COLD, "SPRING"), YELLOW_IPE_BLOSSOM);
+        step(YELLOW_IPE_BLOSSOM, world(HOT, "SUMMER"), YELLOW_IPE_LEAVES);
     }
 
     @Test
     void yellowMombin() {
+        step(YELLOW_MOMBIN_LEAVES, world(COLD, "FALL"), YELLOW_MOMBIN_DRIED_BRANCHES);
         step(YELLOW_MOMBIN_DRIED_BRANCHES, world(COLD, "SUMMER"), YELLOW_MOMBIN_FLOWERING_LEAVES);
         step(YELLOW_MOMBIN_FLOWERING_LEAVES, world(COLD, "WINTER"), YELLOW_MOMBIN_FRUITING_LEAVES);
         dropped(step(YELLOW_MOMBIN_FRUITING_LEAVES, world(COLD, "SPRING"), YELLOW_MOMBIN_LEAVES), ModItems.YELLOW_MOMBIN, 1);

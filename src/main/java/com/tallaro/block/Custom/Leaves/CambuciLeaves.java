@@ -1,0 +1,61 @@
+package com.tallaro.block.Custom.Leaves;
+
+import com.tallaro.Seasons.Season;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IForgeShearable;
+
+/**
+ * Plain cambuci leaves. As Rio Grande cherry leaves do, they move on to nextStage only in spring, 1
+ * in 5 per random tick, whatever the temperature.
+ */
+public class CambuciLeaves extends LeavesBlock implements IForgeShearable {
+    private final Supplier<Block> nextStage;
+
+    public CambuciLeaves(AbstractBlock.Properties properties, Supplier<Block> nextStage) {
+        super(properties);
+        this.nextStage = nextStage;
+    }
+
+    @Override
+    public boolean func_149653_t(BlockState state) {
+        return true;
+    }
+
+    /**
+     * Super is not called, so vanilla decay does not run here.
+     */
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+        String currentSeason = Season.getSeason(worldIn.func_72820_D());
+
+        if ("SPRING".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+            BlockState newState = nextStage.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, distance)
+                    .func_206870_a(LeavesBlock.field_208495_b, persistent);
+            worldIn.func_180501_a(pos, newState, 2);
+        }
+    }
+
+    @Override
+    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 90;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+        return 100;
+    }
+}
