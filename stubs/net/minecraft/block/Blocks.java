@@ -12,7 +12,7 @@ public class Blocks {
     /** STONE */
     public static final Block field_150348_b = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200943_b(1.5F));
     /** OAK_LEAVES */
-    public static final Block field_196642_C = new LeavesBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200943_b(0.2F)
+    public static final Block field_196642_W = new LeavesBlock(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200943_b(0.2F)
             .func_200944_c().func_200947_a(SoundType.field_185850_c).func_226896_b_());
     /** BEEHIVE */
     public static final Block field_226906_mb_ = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200943_b(0.6F));
@@ -55,7 +55,7 @@ public class Blocks {
     public static final Block field_222387_by = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
             .func_200946_b().func_200947_a(SoundType.field_185850_c));
     /** GRASS: the short grass plant */
-    public static final Block field_150329_H = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
+    public static final Block field_150349_c = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
             .func_200946_b().func_200947_a(SoundType.field_185850_c));
     /** DANDELION */
     public static final Block field_196605_bc = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()

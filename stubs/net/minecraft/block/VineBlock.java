@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.block.VineBlock (the game provides the real one): a vine with a
 // flag for each face it clings to (up and the four sides), all false by default. A random tick grows it, one
-// time in four, into the air below, clinging to the same sides. The stand-in declares IPlantable on it so
-// that the mod's vines can override getPlantType (the real one is only IForgeShearable).
+// time in four, into the air below, clinging to the same sides.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -11,9 +10,8 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IForgeShearable;
-import net.minecraftforge.common.IPlantable;
 
-public class VineBlock extends Block implements IForgeShearable, IPlantable {
+public class VineBlock extends Block implements IForgeShearable {
 
     /** UP */
     public static final BooleanProperty field_176277_a = BooleanProperty.func_177716_a("up");

@@ -14,9 +14,9 @@ public class EntitySpawnPlacementRegistry {
 
     private static final Map<EntityType<?>, IPlacementPredicate<?>> REGISTRY = new HashMap<>();
 
-    /** Gives a type its spawn rule, once. (The placement type and heightmap say where the game tries; the
+    /** register: gives a type its spawn rule, once. (The placement type and heightmap say where the game tries; the
      *  stand-in does not spawn by itself.) */
-    public static <T extends MobEntity> void register(EntityType<T> type, PlacementType placementType, Heightmap.Type heightmapType,
+    public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placementType, Heightmap.Type heightmapType,
             IPlacementPredicate<T> predicate) {
         if (REGISTRY.putIfAbsent(type, predicate) != null) {
             throw new IllegalStateException("Duplicate spawn placement for " + type.getRegistryName());

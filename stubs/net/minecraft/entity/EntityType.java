@@ -16,7 +16,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<ItemEntity> field_200765_E = Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC)
             .func_220321_a(0.25F, 0.25F).func_206830_a("item");
     /** BOAT */
-    public static final EntityType<BoatEntity> field_200751_h = Builder.<BoatEntity>func_220322_a(BoatEntity::new, EntityClassification.MISC)
+    public static final EntityType<BoatEntity> field_200793_g = Builder.<BoatEntity>func_220322_a(BoatEntity::new, EntityClassification.MISC)
             .func_220321_a(1.375F, 0.5625F).func_206830_a("boat");
     /** PLAYER: players are not made by their type. */
     public static final EntityType<PlayerEntity> field_200729_aH = Builder.<PlayerEntity>func_220319_a(EntityClassification.MISC)

@@ -75,6 +75,8 @@ import com.tallaro.entity.custom.ManedWolfEntity;
 import com.tallaro.entity.custom.MapinguariEntity;
 import com.tallaro.entity.custom.TocoToucanEntity;
 import com.tallaro.entity.render.CapybaraRenderer;
+import com.tallaro.entity.render.PlaceholderRenderer;
+import com.tallaro.entity.render.SandboxSeedRenderer;
 import com.tallaro.events.ModEntities;
 import com.tallaro.events.ModParticles;
 import com.tallaro.events.loot.ApricotIpeStructureAdditionModifier;
@@ -90,7 +92,6 @@ import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.SaplingBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.DripParticle;
-import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.item.Item;
 import net.minecraft.util.RegistryKey;
@@ -143,7 +144,7 @@ public class Tallaro {
     }
 
     private void setup(final FMLCommonSetupEvent event) {
-        event.enqueueWork(() -> EntitySpawnPlacementRegistry.register(ModEntityTypes.BOTO_ENTITY.get(),
+        event.enqueueWork(() -> EntitySpawnPlacementRegistry.func_209343_a(ModEntityTypes.BOTO_ENTITY.get(),
                 EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, BotoEntity::canSpawn));
         event.enqueueWork(TreesGroup::addPottedPlants);
         event.enqueueWork(this::registerCompostables);
@@ -238,8 +239,12 @@ public class Tallaro {
         event.enqueueWork(YellowMombinSapling::registerRenderLayer);
         event.enqueueWork(PurplePassionfruitVine::registerRenderLayer);
         RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.CAPYBARA_ENTITY.get(), CapybaraRenderer::new);
-        RenderingRegistry.registerEntityRenderingHandler(ModEntities.SANDBOX_SEED.get(),
-                manager -> new SpriteRenderer<>(manager, Minecraft.func_71410_x().func_175599_af()));
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.TOCO_TOUCAN_ENTITY.get(), PlaceholderRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.GOLDEN_LION_TAMARIN_ENTITY.get(), PlaceholderRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.MANED_WOLF_ENTITY.get(), PlaceholderRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.BOTO_ENTITY.get(), PlaceholderRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.MAPINGUARI_ENTITY.get(), PlaceholderRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntities.SANDBOX_SEED.get(), SandboxSeedRenderer::new);
     }
 
     /** The latex drip is drawn as the vanilla honey drip is, with the textures its particle file names. */

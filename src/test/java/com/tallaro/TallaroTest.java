@@ -1,6 +1,7 @@
 package com.tallaro;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -8,8 +9,10 @@ import com.tallaro.block.TreesGroup;
 import com.tallaro.events.ModParticles;
 import com.tallaro.item.ModItems;
 import net.minecraft.block.ComposterBlock;
+import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
@@ -31,5 +34,16 @@ class TallaroTest {
         assertEquals(0.3F, ComposterBlock.field_220299_b.get(TreesGroup.PITANGA_SAPLING.get().func_199767_j()));
         assertEquals(0.65F, ComposterBlock.field_220299_b.get(ModItems.PITANGA.get()));
         assertNull(ComposterBlock.field_220299_b.get(TreesGroup.PINDO_BUNCH.get().func_199767_j()));
+    }
+
+    @Test
+    void clientSetupGivesEveryEntityTypeOfTheModARenderer() {
+        ModLoader.load(Tallaro.class);
+
+        for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+            if (type.getRegistryName().func_110624_b().equals("tallaro")) {
+                assertNotNull(RenderingRegistry.factory(type), type.getRegistryName().toString());
+            }
+        }
     }
 }

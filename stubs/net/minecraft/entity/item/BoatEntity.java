@@ -13,7 +13,7 @@ public class BoatEntity extends Entity {
     }
 
     public BoatEntity(World world, double x, double y, double z) {
-        this(EntityType.field_200751_h, world);
+        this(EntityType.field_200793_g, world);
         func_70107_b(x, y, z);
     }
 

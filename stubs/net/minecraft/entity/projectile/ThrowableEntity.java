@@ -12,6 +12,8 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.network.INetHandler;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -43,6 +45,12 @@ public abstract class ThrowableEntity extends Entity {
 
     /** onImpact: what a hit does; by default nothing. */
     protected void func_70227_a(RayTraceResult result) {
+    }
+
+    /** createSpawnPacket: the game's packet for a projectile, from which a client makes only the game's own types. */
+    public IPacket<?> func_213297_N() {
+        return new IPacket<INetHandler>() {
+        };
     }
 
     /** getGravityVelocity: how much the motion falls each tick. */

@@ -1,4 +1,5 @@
-// Stand-in for Forge's net.minecraftforge.api.distmarker.OnlyIn (the game provides the real one).
+// Stand-in for Forge's net.minecraftforge.api.distmarker.OnlyIn (the game provides the real one): marks what
+// exists only on one side; with _interface, on a class, only that interface of it.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.ElementType;
@@ -10,4 +11,6 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.PACKAGE})
 public @interface OnlyIn {
     Dist value();
+
+    Class<?> _interface() default Object.class;
 }

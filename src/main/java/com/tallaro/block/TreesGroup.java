@@ -395,7 +395,7 @@ public class TreesGroup {
     public static final RegistryObject<Block> POTTED_YELLOW_MOMBIN_SAPLING = registerPotted(BLOCKS, "potted_yellow_mombin_sapling", YELLOW_MOMBIN_SAPLING);
 
     private static AbstractBlock.Properties leaves() {
-        return AbstractBlock.Properties.func_200950_a(Blocks.field_196642_C);
+        return AbstractBlock.Properties.func_200950_a(Blocks.field_196642_W);
     }
 
     private static RegistryObject<Block> registerBlock(String name, Supplier<Block> block) {

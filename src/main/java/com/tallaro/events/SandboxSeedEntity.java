@@ -7,11 +7,16 @@ import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.ThrowableEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
 
+@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 public class SandboxSeedEntity extends ThrowableEntity implements IRendersAsItem {
     private LivingEntity shooter;
 
@@ -49,6 +54,12 @@ public class SandboxSeedEntity extends ThrowableEntity implements IRendersAsItem
             // Removed after any impact, entity or block, so a seed hits at most once.
             this.func_70106_y();
         }
+    }
+
+    /** Forge's spawn packet, from which a client makes the mod's own type (the game's makes only its own types). */
+    @Override
+    public IPacket<?> func_213297_N() {
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
 
     @Override

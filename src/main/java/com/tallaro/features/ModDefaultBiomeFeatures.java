@@ -81,7 +81,7 @@ public class ModDefaultBiomeFeatures {
 
     /** The mod has no grass of its own: patches of the game's grass. */
     public static void withPampasGrass(BiomeGenerationSettings.Builder builder) {
-        patches(builder, 5, Blocks.field_150329_H);
+        patches(builder, 5, Blocks.field_150349_c);
     }
 
     /** The feature tried that many times a chunk, each at a random place of the chunk's surface. */

@@ -67,7 +67,7 @@ class ItemsTest {
         ItemUseContext onPos = new ItemUseContext(world, player, Hand.MAIN_HAND, fruits,
                 new BlockRayTraceResult(new Vector3d(0.5, 65, 0.5), Direction.UP, POS, false));
 
-        world.func_175656_a(POS, Blocks.field_196642_C.func_176223_P());
+        world.func_175656_a(POS, Blocks.field_196642_W.func_176223_P());
         fruits.func_77973_b().onItemUseFirst(fruits, onPos);
         assertEquals(2, fruits.func_190916_E());
         assertTrue(player.field_71071_by.field_70462_a.get(0).func_190926_b());

@@ -17,7 +17,7 @@ public abstract class Feature<FC extends IFeatureConfig> {
     /** RANDOM_PATCH */
     public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new Unplaced<>("random_patch");
     /** RANDOM_SELECTOR */
-    public static final Feature<MultipleRandomFeatureConfig> field_202290_aj = new Unplaced<>("random_selector");
+    public static final Feature<MultipleRandomFeatureConfig> field_202292_al = new Unplaced<>("random_selector");
     /** DECORATED */
     static final Feature<DecoratedFeatureConfig> DECORATED = new Unplaced<>("decorated");
 

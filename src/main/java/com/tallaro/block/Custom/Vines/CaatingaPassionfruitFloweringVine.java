@@ -111,7 +111,6 @@ public class CaatingaPassionfruitFloweringVine extends VineBlock {
             return 85;
         }
 
-        @Override
         public PlantType getPlantType(IBlockReader world, BlockPos pos) {
             return PlantType.CROP;
         }

@@ -115,7 +115,6 @@ public class PassionfruitVine extends VineBlock {
         return 85;
     }
 
-    @Override
     public PlantType getPlantType(IBlockReader world, BlockPos pos) {
         return PlantType.CROP;
     }
