@@ -106,6 +106,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxStackSize = 64;
         private int maxDamage;
         private Food food;
+        private ItemGroup group;
 
         /** maxStackSize */
         public Properties func_200917_a(int maxStackSize) {
@@ -123,6 +124,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         /** defaultMaxDamage: maxDamage, unless one was already given */
         public Properties func_200915_b(int maxDamage) {
             return this.maxDamage == 0 ? func_200918_c(maxDamage) : this;
+        }
+
+        /** group: the creative inventory tab the item shows in */
+        public Properties func_200916_a(ItemGroup group) {
+            this.group = group;
+            return this;
         }
 
         /** food */

@@ -3,6 +3,7 @@
 package net.minecraft.item;
 
 public enum ItemTier implements IItemTier {
+    STONE(131),
     IRON(250);
 
     private final int maxUses;

@@ -158,6 +158,8 @@ import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.LilyPadItem;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -284,7 +286,9 @@ public class TreesGroup {
     public static final RegistryObject<Block> RAW_RUBBER_BLOCK = registerBlock("raw_rubber_block",
             () -> new RawRubberBlock(AbstractBlock.Properties.func_200945_a(Material.field_151571_B).func_200943_b(0.5F).func_226896_b_()));
     public static final RegistryObject<Block> CAATINGA_SAND = registerBlock("caatinga_sand", CaatingaSand::new);
-    public static final RegistryObject<Block> VITORIA_REGIA = registerBlock("vitoria_regia", VitoriaRegiaBlock::new);
+    public static final RegistryObject<Block> VITORIA_REGIA = BLOCKS.register("vitoria_regia", VitoriaRegiaBlock::new);
+    public static final RegistryObject<Item> VITORIA_REGIA_ITEM = ModItems.ITEMS.register("vitoria_regia",
+            () -> new LilyPadItem(VITORIA_REGIA.get(), new Item.Properties().func_200916_a(ItemGroup.field_78031_c)));
 
     // Saplings, each followed by its potted form
     public static final RegistryObject<Block> ACAI_SAPLING = registerBlock("acai_sapling", AcaiSapling::new);
@@ -404,7 +408,7 @@ public class TreesGroup {
 
     static RegistryObject<Block> registerBlock(DeferredRegister<Block> blocks, String name, Supplier<Block> block) {
         RegistryObject<Block> registered = blocks.register(name, block);
-        ModItems.ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties()));
+        ModItems.ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties().func_200916_a(ItemGroup.field_78031_c)));
         return registered;
     }
 

@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
+import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
@@ -82,21 +83,22 @@ class ItemsTest {
     }
 
     @Test
-    void aCraftedRubberizedToolGetsSilkTouchIOnTheServerAndShowsNoGlint() {
+    void anIronToolAndLatexCraftItsRubberizedToolWithSilkTouchIOnTheServerAndNoGlintAStonePickaxeNothing() {
         ServerWorld server = world(0.8F, "SPRING");
         World client = new World(server.func_226691_t_(POS), true);
+        List<Item> ironTools = Arrays.asList(Items.field_151035_b, Items.field_151037_a);
         List<RegistryObject<Item>> tools = Arrays.asList(ModItems.RUBBERIZED_PICKAXE, ModItems.RUBBERIZED_SHOVEL);
-        for (RegistryObject<Item> tool : tools) {
-            ItemStack crafted = craft(tool.get(), server);
+        for (int i = 0; i < tools.size(); i++) {
+            ItemStack crafted = craftWithLatex(ironTools.get(i), server);
+            assertSame(tools.get(i).get(), crafted.func_77973_b());
             assertEquals(Collections.singletonMap(Enchantments.field_185306_r, 1), crafted.enchantments());
             assertFalse(crafted.func_77962_s());
-            assertTrue(craft(tool.get(), client).enchantments().isEmpty());
+            assertTrue(craftWithLatex(ironTools.get(i), client).enchantments().isEmpty());
         }
+        assertTrue(craftWithLatex(Items.field_151050_s, server).func_190926_b());
     }
 
-    private static ItemStack craft(Item item, World world) {
-        ItemStack stack = new ItemStack(item);
-        stack.func_77980_a(world, new PlayerEntity(world), 1);
-        return stack;
+    private static ItemStack craftWithLatex(Item tool, World world) {
+        return RecipeManager.craft(new PlayerEntity(world), Arrays.asList(new ItemStack(tool), new ItemStack(ModItems.LATEX_BUCKET.get())));
     }
 }
