@@ -39,8 +39,8 @@ public class Blocks {
     public static final Block field_196611_F = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.5F));
     /** OAK_LOG */
     public static final Block field_196617_K = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200943_b(2.0F));
-    /** OAK_SAPLING */
-    public static final Block field_196674_t = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200944_c()
+    /** OAK_SAPLING (a sapling: a bush on plains ground) */
+    public static final Block field_196674_t = new BushBlock(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200944_c()
             .func_200946_b().func_200947_a(SoundType.field_185850_c));
     /** VINE */
     public static final Block field_150395_bd = new VineBlock(AbstractBlock.Properties.func_200945_a(Material.field_151582_l).func_200942_a()

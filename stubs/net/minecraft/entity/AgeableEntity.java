@@ -40,6 +40,11 @@ public abstract class AgeableEntity extends CreatureEntity {
         return growingAge < 0;
     }
 
+    /** canBreed: no (only the game's villagers say otherwise; animals breed without asking it) */
+    public boolean func_213743_em() {
+        return false;
+    }
+
     @Override
     public void func_70636_d() {
         super.func_70636_d();

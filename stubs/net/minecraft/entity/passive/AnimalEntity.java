@@ -64,11 +64,6 @@ public abstract class AnimalEntity extends AgeableEntity {
         }
     }
 
-    /** canBreed: an adult not waiting to breed again */
-    public boolean func_213743_em() {
-        return func_70874_b() == 0;
-    }
-
     /** setInLove */
     public void func_146082_f(PlayerEntity player) {
         this.inLove = 600;

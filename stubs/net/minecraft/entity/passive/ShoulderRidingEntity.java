@@ -4,6 +4,7 @@ package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.World;
 
 public abstract class ShoulderRidingEntity extends TameableEntity {
@@ -12,9 +13,15 @@ public abstract class ShoulderRidingEntity extends TameableEntity {
         super(type, world);
     }
 
-    /** setEntityOnShoulder: true when the player takes it onto a shoulder. The stand-in's players have no
-     *  shoulders to carry it, so none does. */
+    /** setEntityOnShoulder: when the player takes it (its id; the stand-in writes none of its other data) onto
+     *  a shoulder, it leaves the world: true. */
     public boolean func_213439_d(ServerPlayerEntity player) {
+        CompoundNBT entity = new CompoundNBT();
+        entity.func_74778_a("id", func_200600_R().getRegistryName().toString());
+        if (player.func_192027_g(entity)) {
+            func_70106_y();
+            return true;
+        }
         return false;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.entity.player.PlayerEntity (the game provides the real one): a
 // player a test can make with new PlayerEntity(world) and place with func_70107_b. Messages sent to it are
-// noted on its world as "message". Food it eats goes to its food stats; it keeps no statistics.
+// noted on its world as "message". Food it eats goes to its food stats and counts as a use of its item (a
+// server player keeps the statistics). It carries up to two entities on its shoulders.
 package net.minecraft.entity.player;
 
 import java.util.UUID;
@@ -11,7 +12,9 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.stats.Stat;
+import net.minecraft.stats.Stats;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -24,6 +27,9 @@ public class PlayerEntity extends LivingEntity {
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
     /** foodStats */
     protected FoodStats field_71100_bB = new FoodStats();
+
+    private CompoundNBT leftShoulder = new CompoundNBT();
+    private CompoundNBT rightShoulder = new CompoundNBT();
 
     public PlayerEntity(World world) {
         super(EntityType.field_200729_aH, world);
@@ -48,15 +54,38 @@ public class PlayerEntity extends LivingEntity {
         return field_71100_bB;
     }
 
-    /** onFoodEaten: the food feeds the player */
+    /** onFoodEaten: the food feeds the player and counts as a use of its item */
     @Override
     public ItemStack func_213357_a(World world, ItemStack stack) {
         field_71100_bB.func_221410_a(stack.func_77973_b(), stack);
+        func_71029_a(Stats.field_75929_E.func_199076_b(stack.func_77973_b()));
         return super.func_213357_a(world, stack);
     }
 
-    /** takeStat: resets the statistic; the stand-in keeps none. */
-    public void func_175145_a(Stat<?> stat) {
+    /** addStat: counts the statistic up by one; only a server player keeps the count. */
+    public void func_71029_a(Stat<?> stat) {
+    }
+
+    /** addShoulderEntity: the entity's data goes onto a free shoulder, the left one first, of a player on the
+     *  ground, out of water and riding nothing. */
+    public boolean func_192027_g(CompoundNBT entity) {
+        if (func_184218_aH() || !field_70122_E || func_70090_H()) {
+            return false;
+        }
+        if (leftShoulder.func_82582_d()) {
+            leftShoulder = entity;
+            return true;
+        }
+        if (rightShoulder.func_82582_d()) {
+            rightShoulder = entity;
+            return true;
+        }
+        return false;
+    }
+
+    /** getLeftShoulderEntity */
+    public CompoundNBT func_192023_dk() {
+        return leftShoulder;
     }
 
     /** isCreative */

@@ -86,7 +86,7 @@ public class ModDefaultBiomeFeatures {
 
     /** The feature tried that many times a chunk, each at a random place of the chunk's surface. */
     static ConfiguredFeature<?, ?> placed(ConfiguredFeature<?, ?> feature, int count) {
-        return feature.func_227228_a_(Features.Placements.field_244001_l).func_242728_a().func_242731_b(count);
+        return feature.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(count);
     }
 
     private static void features(BiomeGenerationSettings.Builder builder, int count, ConfiguredFeature<?, ?>... features) {

@@ -17,14 +17,16 @@ import net.minecraft.world.gen.feature.MultipleRandomFeatureConfig;
 import net.minecraft.world.gen.feature.TwoLayerFeature;
 import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
 import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.gen.trunkplacer.GiantTrunkPlacer;
 import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
 
 /**
  * The trees the saplings grow. Each is a plain tree (Feature TREE) with an oak log trunk (the sharinga's
  * own log for the sharinga) and the species' own first leaf stage where TreesGroup has one, else oak
  * leaves. The fancy, big (the 2x2 saplings' form), stout, palm and shrub forms differ from the plain tree
- * only in their numbers. The rainforest trees (Brazil nut, kapok, jequitiba, purpleheart, sapucaia,
- * sharinga, silver cecropia, sandbox tree) carry purple passion fruit vines on their trunks and leaves.
+ * only in their numbers, and the big one in its 2x2 trunk. The rainforest trees (Brazil nut, kapok,
+ * jequitiba, purpleheart, sapucaia, sharinga, silver cecropia, sandbox tree) carry purple passion fruit
+ * vines on their trunks and leaves.
  * COCAL_FOREST_PALMS is no sapling's tree but the cocal forest biome's palms, placed per chunk.
  * The logs and leaves are read from TreesGroup, so this class must not be loaded before the blocks are
  * registered.
@@ -115,7 +117,7 @@ public class TreeFeatures {
                 new SimpleBlockStateProvider(log.func_176223_P()),
                 new SimpleBlockStateProvider(leaves.func_176223_P()),
                 new BlobFoliagePlacer(FeatureSpread.func_242252_a(form.radius), FeatureSpread.func_242252_a(0), form.layers),
-                new StraightTrunkPlacer(form.trunk, form.extra, 0),
+                form == Form.BIG ? new GiantTrunkPlacer(form.trunk, form.extra, 0) : new StraightTrunkPlacer(form.trunk, form.extra, 0),
                 new TwoLayerFeature(1, 0, 1)).func_236703_a_(Arrays.asList(decorators)).func_225568_b_());
     }
 

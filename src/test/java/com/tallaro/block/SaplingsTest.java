@@ -155,12 +155,30 @@ class SaplingsTest {
     }
 
     @Test
-    void fourSaplingsInA2x2GrowTheBigTreeAndALoneOneTheSmallOne() {
+    void fourSaplingsInA2x2GrowTheBigTreeOnA2x2TrunkAndALoneOneTheSmallOne() {
         BlockPos east = POS.func_177974_f();
         BlockPos south = POS.func_177968_d();
         BlockPos southEast = east.func_177968_d();
         assertEquals(tree(TreeFeatures.KAPOK_TREE), blocks(ticked(planted(1.0F, KAPOK_SAPLING, POS, east, south, southEast), southEast)));
         assertEquals(tree(TreeFeatures.YOUNG_KAPOK_TREE), blocks(ticked(planted(1.0F, KAPOK_SAPLING, POS), POS)));
+        ServerWorld podocarpus = ticked(planted(0.85F, PODOCARPUS_LAMBERTII_SAPLING, POS, east, south, southEast), southEast);
+        for (BlockPos at : Arrays.asList(POS, east, south, southEast)) {
+            assertSame(Blocks.field_196617_K, podocarpus.func_180495_p(at).func_177230_c());
+        }
+    }
+
+    @Test
+    void anUmbuSaplingOnSandTakesBoneMealWithoutGrowingAndOnGrassItGrows() {
+        ServerWorld world = planted(1.0F, UMBU_SAPLING, POS);
+        world.func_175656_a(POS.func_177977_b(), Blocks.field_150354_m.func_176223_P());
+        ItemStack boneMeal = new ItemStack(new BoneMealItem(new Item.Properties()), 3);
+        assertTrue(BoneMealItem.func_195966_a(boneMeal, world, POS) && BoneMealItem.func_195966_a(boneMeal, world, POS));
+        assertSame(UMBU_SAPLING.get(), world.func_180495_p(POS).func_177230_c());
+        assertEquals(1, boneMeal.func_190916_E());
+
+        world.func_175656_a(POS.func_177977_b(), Blocks.field_196658_i.func_176223_P());
+        assertTrue(BoneMealItem.func_195966_a(boneMeal, world, POS));
+        assertSame(Blocks.field_196617_K, world.func_180495_p(POS).func_177230_c());
     }
 
     @Test

@@ -38,6 +38,20 @@ class GoldenLionTamarinTest {
     }
 
     @Test
+    void aWildTamarinClickedWithAnotherFruitSitsOnTheShoulderOfAPlayerOnTheGround() {
+        ServerWorld world = world();
+        ServerPlayerEntity player = player(world, 0.5D, 64.0D, 2.5D);
+        GoldenLionTamarinEntity tamarin = spawn(world, ModEntityTypes.GOLDEN_LION_TAMARIN_ENTITY, 0.5D, 64.0D, 0.5D);
+        ItemStack fruit = new ItemStack(ModItems.PITANGA.get());
+        assertEquals(ActionResultType.PASS, Animals.click(tamarin, player, fruit));
+
+        player.field_70122_E = true;
+        assertEquals(ActionResultType.SUCCESS, Animals.click(tamarin, player, fruit));
+        assertFalse(tamarin.func_70089_S());
+        assertEquals("tallaro:golden_lion_tamarin", player.func_192023_dk().func_74779_i("id"));
+    }
+
+    @Test
     void babiesRideANearAdult() {
         Animals.assertBabyRidesNearAdult(world(), ModEntityTypes.GOLDEN_LION_TAMARIN_ENTITY);
     }

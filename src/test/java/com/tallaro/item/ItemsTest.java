@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
+import net.minecraft.stats.Stats;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
@@ -33,11 +34,13 @@ class ItemsTest {
 
     @Test
     void aBeverageFeedsAndLeavesAGlassBottleWhileMateIsDrunkUp() {
-        PlayerEntity player = new ServerPlayerEntity(world(0.8F, "SPRING"));
+        ServerPlayerEntity player = new ServerPlayerEntity(world(0.8F, "SPRING"));
         player.func_71024_bL().func_75114_a(10);
 
         assertSame(Items.field_151069_bo, drink(player, ModItems.CASHEW_JUICE.get(), 1).func_77973_b());
         assertEquals(14, player.func_71024_bL().func_75116_a());
+        // drinking counts a use of the juice, and so does eating it, as the game's own drinks count
+        assertEquals(2, player.func_147099_x().func_77444_a(Stats.field_75929_E.func_199076_b(ModItems.CASHEW_JUICE.get())));
         ItemStack mate = drink(player, ModItems.MATE.get(), 2);
         assertEquals(1, mate.func_190916_E());
         assertEquals(16, player.func_71024_bL().func_75116_a());

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.gen.feature.ConfiguredFeature (the game provides the real
-// one): a feature with its config. Decorating it (withPlacement, square, count) wraps it in a decorated
+// one): a feature with its config. Decorating it (withPlacement, count) wraps it in a decorated
 // feature that keeps it and its placement; such a feature is a plain value, as the stand-in has no chunks.
 package net.minecraft.world.gen.feature;
 
@@ -30,11 +30,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
     /** withPlacement: this feature, tried where the placement says */
     public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
         return Feature.DECORATED.func_225566_b_(new DecoratedFeatureConfig(() -> this, placement));
-    }
-
-    /** square: tried at a random x and z in the chunk */
-    public ConfiguredFeature<?, ?> func_242728_a() {
-        return func_227228_a_(new ConfiguredPlacement<>("square"));
     }
 
     /** count: tried that many times a chunk */

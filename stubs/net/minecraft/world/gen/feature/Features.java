@@ -10,7 +10,7 @@ public class Features {
     });
 
     public static class Placements {
-        /** HEIGHTMAP_PLACEMENT: at the surface */
-        public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>("heightmap");
+        /** HEIGHTMAP_SQUARE: at the surface, at a random x and z in the chunk (the heightmap placement, squared) */
+        public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>("heightmap square");
     }
 }

@@ -48,7 +48,7 @@ public class BeverageItem extends Item {
 	      // result.
 	      if (entityLiving instanceof PlayerEntity) {
 	         PlayerEntity playerentity = (PlayerEntity) entityLiving;
-	         playerentity.func_175145_a(Stats.field_75929_E.func_199076_b(this));
+	         playerentity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
 	         // Effects are applied only when field_72995_K is false, while the stat above is
 	         // recorded either way.
 	         if (!worldIn.field_72995_K) {
