@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.util.math.BlockPos;
@@ -75,6 +76,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
      *  blocks movement and its material is solid; every such block is taken as a full cube. */
     boolean isSolidCube() {
         return field_235684_aB_.blocksMovement && func_149688_o().func_76220_a();
+    }
+
+    /** getLootTable: blocks/(the block's name), in its namespace (an unregistered block's is air's, which holds
+     *  no table) */
+    public final ResourceLocation func_220068_i() {
+        ResourceLocation name = getRegistryName() != null ? getRegistryName() : new ResourceLocation("air");
+        return new ResourceLocation(name.func_110624_b(), "blocks/" + name.func_110623_a());
     }
 
     /** getMaterial of the block's states */

@@ -5,9 +5,15 @@ package net.minecraft.block;
 
 import java.util.Random;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootTableManager;
 import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -15,6 +21,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
 
@@ -60,6 +67,26 @@ public class Block extends AbstractBlock implements IItemProvider {
     /** Forge: how readily fire spreads from the block; a plain block spreads none. */
     public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
         return 0;
+    }
+
+    /** spawnDrops: on the server, what the block's loot table gives for the state, broken by the entity with the
+     *  tool (an empty stack: by hand, or by no tool), falls at the block. */
+    public static void func_220054_a(BlockState state, World worldIn, BlockPos pos, @Nullable TileEntity tileEntityIn, @Nullable Entity entityIn, ItemStack tool) {
+        if (worldIn instanceof ServerWorld) {
+            for (ItemStack stack : LootTableManager.drops(state.func_177230_c().func_220068_i(), state, tool)) {
+                func_180635_a(worldIn, pos, stack);
+            }
+        }
+    }
+
+    /** spawnAsEntity: on the server, the stack (unless empty) lies as an item entity at a random point of the
+     *  block's middle half. */
+    public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack) {
+        if (!worldIn.field_72995_K && !stack.func_190926_b()) {
+            Random random = worldIn.field_73012_v;
+            worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n() + 0.25D + random.nextFloat() * 0.5D,
+                    pos.func_177956_o() + 0.25D + random.nextFloat() * 0.5D, pos.func_177952_p() + 0.25D + random.nextFloat() * 0.5D, stack));
+        }
     }
 
     /** makeCuboidShape, in sixteenths of a block */

@@ -2,6 +2,7 @@
 // value for each of its properties. States are values: equal when block and values are equal.
 package net.minecraft.block;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -54,6 +55,11 @@ public class BlockState {
         Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, Collections.unmodifiableMap(changed));
+    }
+
+    /** getProperties: the properties the block's states have */
+    public Collection<Property<?>> func_235904_r_() {
+        return values.keySet();
     }
 
     /** hasProperty */

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.block.LeavesBlock (the game provides the real one): leaves with a
 // DISTANCE to the nearest log (1 to 7, default 7) and a PERSISTENT flag (default false); they tick only
-// when far and not persistent, and such a tick removes them (decay; the stand-in has no loot tables, so
-// nothing drops).
+// when far and not persistent, and such a tick removes them (decay; nothing drops, as the mod's leaf tables
+// give nothing without shears or Silk Touch).
 package net.minecraft.block;
 
 import java.util.Random;

@@ -1,17 +1,18 @@
 // Stand-in for Minecraft's net.minecraft.enchantment.Enchantment (the game provides the real one): a kind of
-// enchantment, compared by identity.
+// enchantment, compared by identity, under its registry name (as a loot table names it).
 package net.minecraft.enchantment;
 
-public class Enchantment {
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 
-    private final String name;
+public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
     public Enchantment(String name) {
-        this.name = name;
+        setRegistryName(new ResourceLocation(name));
     }
 
     @Override
     public String toString() {
-        return "Enchantment{" + name + "}";
+        return "Enchantment{" + getRegistryName() + "}";
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.item.Items (the game provides the real one): the vanilla items the
-// mod names, plain, compared by identity; the tools are also in the item registry under their names, as recipes name them.
+// mod names, plain, compared by identity; the tools are also in the item registry under their names, as recipes
+// and loot tables name them, and so is the flower pot's item (the flower pot block's asItem).
 package net.minecraft.item;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -22,6 +24,13 @@ public class Items {
     public static final Item field_151035_b = register("iron_pickaxe", new PickaxeItem(ItemTier.IRON, 1, -2.8F, new Item.Properties()));
     /** STONE_PICKAXE */
     public static final Item field_151050_s = register("stone_pickaxe", new PickaxeItem(ItemTier.STONE, 1, -2.8F, new Item.Properties()));
+
+    /** SHEARS */
+    public static final Item field_151097_aZ = register("shears", new Item(new Item.Properties().func_200918_c(238)));
+
+    static {
+        register("flower_pot", new BlockItem(Blocks.field_150457_bL, new Item.Properties()));
+    }
 
     private static Item register(String name, Item item) {
         ForgeRegistries.ITEMS.register(item.setRegistryName(new ResourceLocation(name)));

@@ -15,12 +15,11 @@ import java.util.stream.Collectors;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.util.SoundCategory;
@@ -75,16 +74,15 @@ public class World implements IWorld {
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
-    /** destroyBlock: air in its place, dropping the block's item if asked (on the server); false where there
-     *  was only air. (The stand-in has no loot tables: a block drops its own item, if it has one.) */
+    /** destroyBlock: air in its place, the block's drops spawned first if asked (Block.func_220054_a, by no
+     *  tool); false where there was only air. */
     public boolean func_225521_a_(BlockPos pos, boolean dropBlock, @Nullable Entity entity) {
         BlockState state = func_180495_p(pos);
         if (state.func_196958_f()) {
             return false;
         }
-        Item item = state.func_177230_c().func_199767_j();
-        if (dropBlock && !field_72995_K && item != null) {
-            func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, new ItemStack(item)));
+        if (dropBlock) {
+            Block.func_220054_a(state, this, pos, null, entity, ItemStack.field_190927_a);
         }
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }

@@ -47,6 +47,7 @@ class WaterLilyAndRawRubberTest {
         moved(new BoatEntity(world, 0, 0, 0), 64, new Vector3d(-1, 0, 0));
         assertTrue(world.func_175623_d(POS));
         List<ItemEntity> drops = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(POS));
+        assertEquals(1, drops.size());
         assertSame(VITORIA_REGIA.get().func_199767_j(), drops.get(0).func_92059_d().func_77973_b());
     }
 
