@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.tallaro.Util.CompostingHelper;
 import com.tallaro.block.TreesGroup;
 import com.tallaro.events.ModParticles;
 import com.tallaro.item.ModItems;
@@ -34,6 +35,10 @@ class TallaroTest {
         assertEquals(0.3F, ComposterBlock.field_220299_b.get(TreesGroup.PITANGA_SAPLING.get().func_199767_j()));
         assertEquals(0.65F, ComposterBlock.field_220299_b.get(ModItems.PITANGA.get()));
         assertNull(ComposterBlock.field_220299_b.get(TreesGroup.PINDO_BUNCH.get().func_199767_j()));
+
+        // A block handed in stands under its item, the form the composter is offered.
+        CompostingHelper.registerCompostable(TreesGroup.PINDO_BUNCH.get(), 0.5F);
+        assertEquals(0.5F, ComposterBlock.field_220299_b.remove(TreesGroup.PINDO_BUNCH.get().func_199767_j()));
     }
 
     @Test

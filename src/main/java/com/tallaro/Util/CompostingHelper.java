@@ -18,6 +18,6 @@ public final class CompostingHelper {
     public static void registerCompostable(IItemProvider item, float chance) {
         // Writes straight into the composter's shared chance map, so a second call for the same
         // item replaces its earlier chance.
-        ComposterBlock.field_220299_b.put(item, chance);
+        ComposterBlock.field_220299_b.put(item.func_199767_j(), chance);
     }
 }
