@@ -8,6 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tallaro.item.ModItems;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.LeavesBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -17,6 +20,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.RegistryObject;
 import org.junit.jupiter.api.Test;
 
 class FruitHarvestTest {
@@ -38,9 +42,19 @@ class FruitHarvestTest {
         assertTrue(client.entities().isEmpty() && client.notes.isEmpty());
 
         assertEquals(ActionResultType.SUCCESS, rightClick(server));
-        assertEquals(TreesGroup.PITANGA_LEAVES.get().func_176223_P(), server.func_180495_p(POS));
+        assertEquals(SeasonalLeavesTest.placed(TreesGroup.PITANGA_LEAVES), server.func_180495_p(POS));
         SeasonalLeavesTest.dropped(server, ModItems.PITANGA, 1);
         assertSame(SoundEvents.field_187571_bR, server.notes.get(0).what);
         assertEquals(POS, server.notes.get(0).where);
+
+        // Whatever stage is picked, the leaf keeps its distance and stays placed by the player.
+        for (RegistryObject<Block> stage : TreesGroup.BLOCKS.getEntries()) {
+            if (stage.get() instanceof LeavesBlock) {
+                server.func_175656_a(POS, SeasonalLeavesTest.placed(stage));
+                rightClick(server);
+                BlockState after = server.func_180495_p(POS);
+                assertTrue(after.func_177229_b(LeavesBlock.field_208494_a) == 3 && after.func_177229_b(LeavesBlock.field_208495_b), stage.getId().toString());
+            }
+        }
     }
 }

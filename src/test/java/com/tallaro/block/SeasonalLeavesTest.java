@@ -83,10 +83,7 @@ class SeasonalLeavesTest {
         unchanged(BRAZILLIAN_PEPPER_LEAVES, world(COLD, "WINTER"), yes());
     }
 
-    /**
-     * Each stage is ticked as a hand-picked leaf is left (default state: distance 7, not persistent), so none may decay; where it
-     * never rains, which balsa needs and no stage minds.
-     */
+    /** Each stage is ticked as a player placed it, so none may decay; where it never rains, which balsa needs and no stage minds. */
     @Test
     void everyLeafStageButThePepperAndJellyPalmIsSeasonalMovesOnAndStays() {
         for (RegistryObject<Block> stage : BLOCKS.getEntries()) {
@@ -98,7 +95,7 @@ class SeasonalLeavesTest {
             for (String season : new String[] {"SPRING", "SUMMER", "FALL", "WINTER"}) {
                 for (float temperature : new float[] {HOT, COLD}) {
                     ServerWorld world = world(temperature, Biome.RainType.NONE, season);
-                    world.func_175656_a(POS, stage.get().func_176223_P());
+                    world.func_175656_a(POS, placed(stage));
                     world.randomTick(POS, yes());
                     Block after = world.func_180495_p(POS).func_177230_c();
                     assertTrue(after instanceof LeavesBlock, stage.getId() + " should stay a leaf");
@@ -106,6 +103,21 @@ class SeasonalLeavesTest {
                 }
             }
             assertTrue(moved, stage.getId() + " should move on");
+        }
+    }
+
+    /** Cut off from its logs (distance 7) and not placed by a player, every stage decays on a random tick, whether it moves on or not. */
+    @Test
+    void everyLeafStageFarFromItsLogsDecays() {
+        for (RegistryObject<Block> stage : BLOCKS.getEntries()) {
+            for (Random random : new Random[] {yes(), no()}) {
+                if (stage.get() instanceof LeavesBlock) {
+                    ServerWorld world = world(HOT, Biome.RainType.NONE, "SUMMER");
+                    world.func_175656_a(POS, stage.get().func_176223_P());
+                    world.randomTick(POS, random);
+                    assertTrue(world.func_175623_d(POS), stage.getId() + " should decay");
+                }
+            }
         }
     }
 

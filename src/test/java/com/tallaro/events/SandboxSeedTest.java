@@ -12,6 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.tallaro.block.TreesGroup;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.block.LeavesBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
@@ -23,7 +24,7 @@ class SandboxSeedTest {
     @Test
     void sandboxLeavesThrowASeedThatDealsThreeToAPlayerWithinSixBlocks() {
         ServerWorld world = world(0.95F, "SPRING");
-        world.func_175656_a(POS, TreesGroup.SANDBOX_TREE_LEAVES.get().func_176223_P());
+        world.func_175656_a(POS, TreesGroup.SANDBOX_TREE_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, 1));
         PlayerEntity far = player(world, -7, 64, 0);
         world.randomTick(POS, yes());
         assertEquals(1, world.entities().size());

@@ -36,8 +36,8 @@ public class AlgarrobilloDriedBranches extends LeavesBlock implements IForgeShea
 
 	@Override
 	public boolean func_149653_t(BlockState state) {
-		// Always ticks, even when persistent. Super's random tick is never called, so the default
-		// leaf decay does not run.
+		// Always ticks, even when persistent. Super's random tick runs last in the tick below, so the
+		// default leaf decay still runs.
 		return true;
 	}
 
@@ -96,6 +96,7 @@ public class AlgarrobilloDriedBranches extends LeavesBlock implements IForgeShea
 					.func_206870_a(LeavesBlock.field_208495_b, persistent);
 			worldIn.func_180501_a(pos, newState, 2); // transforma as folhas no próximo estágio no outono em biomas frios 1:5
 		}
+		super.func_225542_b_(state, worldIn, pos, random);
 	}
 	
 	@Override

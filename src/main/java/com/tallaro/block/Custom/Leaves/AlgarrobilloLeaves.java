@@ -35,7 +35,7 @@ public class AlgarrobilloLeaves extends LeavesBlock implements IForgeShearable {
 
 	@Override
 	public boolean func_149653_t(BlockState state) {
-		// Always ticks. Super's random tick is not called, so default leaf decay never runs here.
+		// Always ticks. Super's random tick runs last in the tick below, so default leaf decay still runs.
 		return true;
 	}
 
@@ -76,6 +76,7 @@ public class AlgarrobilloLeaves extends LeavesBlock implements IForgeShearable {
 					.func_206870_a(LeavesBlock.field_208495_b, persistent);
 			worldIn.func_180501_a(pos, newState, 2); // transforma as folhas no próximo estágio no inverno em biomas frios 1:15
 		}
+		super.func_225542_b_(state, worldIn, pos, random);
 	}
 	
 	@Override

@@ -103,6 +103,7 @@ public class ApricotIpeFallLeaves extends LeavesBlock implements IForgeShearable
                 }
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

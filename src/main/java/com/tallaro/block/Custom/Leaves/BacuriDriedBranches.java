@@ -61,6 +61,7 @@ public class BacuriDriedBranches extends LeavesBlock implements IForgeShearable 
 
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

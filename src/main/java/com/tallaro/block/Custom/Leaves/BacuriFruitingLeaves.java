@@ -48,8 +48,8 @@ public class BacuriFruitingLeaves extends LeavesBlock implements IForgeShearable
     }
 
     /**
-     * This does not call the base leaves tick, so the usual decay of distant non-persistent leaves
-     * never runs here. The season is a single string, so at most one branch can match per tick.
+     * This calls the base leaves tick last, so the usual decay of distant non-persistent leaves
+     * still runs. The season is a single string, so at most one branch can match per tick.
      * Winter matches none.
      */
     @Override
@@ -133,6 +133,7 @@ public class BacuriFruitingLeaves extends LeavesBlock implements IForgeShearable
             // Muda para o próximo estágio das folhas frutificadora
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     /**
@@ -141,8 +142,8 @@ public class BacuriFruitingLeaves extends LeavesBlock implements IForgeShearable
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         // Spawning, the block change and the sound happen on the server only, and the client still
-        // returns SUCCESS. The replacement is the plain leaves' default state, so this block's
-        // distance and persistence are not carried over.
+        // returns SUCCESS. The replacement is the plain leaves with this block's distance and
+        // persistence.
         if (!worldIn.field_72995_K) {
             int dropCount = 1; // Quantidade a ser dropada
             ItemStack itemStack = new ItemStack(ModItems.BACURI.get(), dropCount);
@@ -154,7 +155,9 @@ public class BacuriFruitingLeaves extends LeavesBlock implements IForgeShearable
             worldIn.func_217376_c(itemEntity);
 
             // Substitui o bloco por uma folha lisa
-            worldIn.func_175656_a(pos, TreesGroup.BACURI_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreesGroup.BACURI_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             // Toca um som
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);

@@ -29,8 +29,8 @@ public class BalsaDriedBranches extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * Always ticks randomly so the seasonal checks run. The tick below does not call the base
-     * tick, so these never decay.
+     * Always ticks randomly so the seasonal checks run. The tick below calls the base
+     * tick last, so these still decay.
      */
     @Override
     public boolean func_149653_t(BlockState state) {
@@ -74,6 +74,7 @@ public class BalsaDriedBranches extends LeavesBlock implements IForgeShearable {
             // Muda para o próximo estágio das folhas
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

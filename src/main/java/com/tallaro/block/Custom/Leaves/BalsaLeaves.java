@@ -29,7 +29,7 @@ public class BalsaLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * Always ticks randomly. The tick below replaces the base decay logic entirely.
+     * Always ticks randomly. The tick below runs the base decay logic last.
      */
     @Override
     public boolean func_149653_t(BlockState state) {
@@ -57,6 +57,7 @@ public class BalsaLeaves extends LeavesBlock implements IForgeShearable {
             // Muda para o próximo estágio das folhas
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -37,7 +37,7 @@ public class BlackJuremaDriedBranches extends LeavesBlock implements IForgeShear
     }
 
     /**
-     * This does not call the base tick, so no decay happens. Each branch copies distance and
+     * This calls the base tick last, so decay still happens. Each branch copies distance and
      * persistence and writes with flag 2.
      */
     @Override
@@ -141,6 +141,7 @@ public class BlackJuremaDriedBranches extends LeavesBlock implements IForgeShear
             // Muda para o próximo estágio das folhas
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

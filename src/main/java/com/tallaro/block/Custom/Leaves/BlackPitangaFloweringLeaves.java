@@ -34,7 +34,7 @@ public class BlackPitangaFloweringLeaves extends LeavesBlock implements IForgeSh
     }
 
     /**
-     * This does not call the base tick, so no decay happens.
+     * This calls the base tick last, so decay still happens.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -86,6 +86,7 @@ public class BlackPitangaFloweringLeaves extends LeavesBlock implements IForgeSh
             // Muda para o próximo estágio das folhas frutificadora
             worldIn.func_180501_a(pos, newState, 3);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -173,6 +173,7 @@ public class BlackPitangaFruitingLeaves extends LeavesBlock implements IForgeShe
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override
@@ -187,7 +188,9 @@ public class BlackPitangaFruitingLeaves extends LeavesBlock implements IForgeShe
 
             // The two-argument set uses the default flags, so unlike the tick transitions it also
             // notifies neighbours.
-            worldIn.func_175656_a(pos, TreesGroup.BLACK_PITANGA_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreesGroup.BLACK_PITANGA_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             // A null player makes the sound play for everyone nearby, the clicker included.
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);

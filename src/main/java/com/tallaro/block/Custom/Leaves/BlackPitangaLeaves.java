@@ -68,6 +68,7 @@ public class BlackPitangaLeaves extends LeavesBlock implements IForgeShearable
                 worldIn.func_180501_a(pos, TreesGroup.BLACK_PITANGA_FLOWERING_LEAVES.get().func_176223_P().func_206870_a(field_208494_a, distance).func_206870_a(field_208495_b, persistent), 3);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -39,7 +39,7 @@ public class BlackSucupiraFruitingLeaves extends LeavesBlock implements IForgeSh
 	
 	
 	/**
-	 * Replaces the leaf decay tick without calling super, so these leaves never decay here. The
+	 * Replaces the leaf decay tick and calls super last, so these leaves still decay. The
 	 * season matches one name at most, so no more than one branch fires per tick.
 	 */
 	@Override
@@ -77,6 +77,7 @@ public class BlackSucupiraFruitingLeaves extends LeavesBlock implements IForgeSh
 	                .func_206870_a(LeavesBlock.field_208495_b, persistent);
 	        worldIn.func_180501_a(pos, newState, 2);
 	    }
+	    super.func_225542_b_(state, worldIn, pos, random);
 	}
 	
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -37,7 +37,7 @@ public class BrazillianPepperLeaves extends LeavesBlock implements IForgeShearab
 	
 	
 	/**
-	 * Overrides the decay tick without calling super, so these leaves never decay here. A null
+	 * Overrides the decay tick and calls super last, so these leaves still decay. A null
 	 * nextStage or any season other than winter leaves the block unchanged.
 	 */
 	@Override
@@ -55,6 +55,7 @@ public class BrazillianPepperLeaves extends LeavesBlock implements IForgeShearab
 	                .func_206870_a(LeavesBlock.field_208495_b, persistent);
 	        worldIn.func_180501_a(pos, newState, 2);
 	    }
+	    super.func_225542_b_(state, worldIn, pos, random);
 	}
 	
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

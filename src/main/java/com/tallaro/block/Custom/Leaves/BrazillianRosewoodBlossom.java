@@ -39,7 +39,7 @@ public class BrazillianRosewoodBlossom extends LeavesBlock implements IForgeShea
 	
 	
 	/**
-	 * Overrides the decay tick without calling super, so these leaves never decay here. Season
+	 * Overrides the decay tick and calls super last, so these leaves still decay. Season
 	 * names are compared constant-first, so a null or unknown season skips every branch.
 	 */
 	@Override
@@ -136,6 +136,7 @@ public class BrazillianRosewoodBlossom extends LeavesBlock implements IForgeShea
 		        worldIn.func_180501_a(pos, newState, 2);
 		    }
 	    }
+	    super.func_225542_b_(state, worldIn, pos, random);
 	}
 	
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

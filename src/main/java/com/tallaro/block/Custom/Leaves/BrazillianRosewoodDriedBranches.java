@@ -38,7 +38,7 @@ public class BrazillianRosewoodDriedBranches extends LeavesBlock implements IFor
 	
 	
 	/**
-	 * Overrides the decay tick without calling super, so these blocks never decay here. A null
+	 * Overrides the decay tick and calls super last, so these blocks still decay. A null
 	 * nextStage or an unknown season changes nothing.
 	 */
 	@Override
@@ -103,6 +103,7 @@ public class BrazillianRosewoodDriedBranches extends LeavesBlock implements IFor
 	    }
 	    
 	    
+	    super.func_225542_b_(state, worldIn, pos, random);
 	}
 	
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -39,7 +39,7 @@ public class BrazillianRosewoodFruitingLeaves extends LeavesBlock implements IFo
 	
 	
 	/**
-	 * Overrides the decay tick without calling super, so these leaves never decay here. Only one
+	 * Overrides the decay tick and calls super last, so these leaves still decay. Only one
 	 * season matches per tick, so no more than one change happens.
 	 */
 	@Override
@@ -128,6 +128,7 @@ public class BrazillianRosewoodFruitingLeaves extends LeavesBlock implements IFo
 		    }
 	    }
 	    
+	    super.func_225542_b_(state, worldIn, pos, random);
 	}
 	
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

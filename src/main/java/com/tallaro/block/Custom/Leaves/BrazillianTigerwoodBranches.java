@@ -94,6 +94,7 @@ public class BrazillianTigerwoodBranches extends LeavesBlock implements IForgeSh
                 .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     /**

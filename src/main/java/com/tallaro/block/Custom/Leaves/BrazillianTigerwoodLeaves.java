@@ -86,6 +86,7 @@ public class BrazillianTigerwoodLeaves extends LeavesBlock implements IForgeShea
                 .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     /**

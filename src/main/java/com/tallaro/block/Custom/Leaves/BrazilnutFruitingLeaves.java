@@ -100,6 +100,7 @@ public class BrazilnutFruitingLeaves extends LeavesBlock implements IForgeSheara
                 .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override
@@ -111,9 +112,10 @@ public class BrazilnutFruitingLeaves extends LeavesBlock implements IForgeSheara
             ItemStack itemStack = new ItemStack((IItemProvider) ModItems.BRAZILNUT_FRUIT.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // This uses the default state, unlike the seasonal swap, so distance and persistence
-            // are not carried over. Only one fruit drops here, against 1 to 3 from a tick.
-            worldIn.func_175656_a(pos, TreesGroup.BRAZILNUT_LEAVES.get().func_176223_P());
+            // Distance and persistence are carried over, as in the seasonal swap. Only one fruit drops here, against 1 to 3 from a tick.
+            worldIn.func_175656_a(pos, TreesGroup.BRAZILNUT_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
         return ActionResultType.SUCCESS;

@@ -81,6 +81,7 @@ public class CagaitaFloweringLeaves extends LeavesBlock implements IForgeShearab
                 .func_206870_a(LeavesBlock.field_208495_b, persistent);
         worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

@@ -78,6 +78,7 @@ public class CambuciFruitingLeaves extends LeavesBlock implements IForgeShearabl
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     /**
@@ -96,9 +97,11 @@ public class CambuciFruitingLeaves extends LeavesBlock implements IForgeShearabl
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);
 
-                // Replaced with the default state of CAMBUCI_LEAVES. Unlike the tick path,
-                // distance and persistent are not copied.
-                worldIn.func_175656_a(pos, TreesGroup.CAMBUCI_LEAVES.get().func_176223_P());
+                // Replaced with CAMBUCI_LEAVES. As on the tick path, distance and persistent
+                // are copied.
+                worldIn.func_175656_a(pos, TreesGroup.CAMBUCI_LEAVES.get().func_176223_P()
+                        .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                        .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
                 // A null player sends the sound to every nearby player, the picker included.
                 worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);

@@ -52,6 +52,7 @@ public class CamuCamuFloweringLeaves extends LeavesBlock implements IForgeSheara
 
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

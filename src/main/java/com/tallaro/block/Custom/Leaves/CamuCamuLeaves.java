@@ -51,6 +51,7 @@ public class CamuCamuLeaves extends LeavesBlock implements IForgeShearable {
                 // Flag 2 updates clients without notifying neighbouring blocks.
                 worldIn.func_180501_a(pos, newState, 2);
             }
+            super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

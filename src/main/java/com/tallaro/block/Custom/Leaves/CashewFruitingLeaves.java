@@ -80,6 +80,7 @@ public class CashewFruitingLeaves extends LeavesBlock implements IForgeShearable
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     /**
@@ -98,9 +99,11 @@ public class CashewFruitingLeaves extends LeavesBlock implements IForgeShearable
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
 
-            // Replaced with the default state of CASHEW_LEAVES. Distance and persistent are not
-            // copied here, unlike the tick path.
-            worldIn.func_175656_a(pos, TreesGroup.CASHEW_LEAVES.get().func_176223_P());
+            // Replaced with CASHEW_LEAVES. Distance and persistent are copied here, as on the
+            // tick path.
+            worldIn.func_175656_a(pos, TreesGroup.CASHEW_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             // A null player makes the sound reach every nearby player, including the one who
             // picked.

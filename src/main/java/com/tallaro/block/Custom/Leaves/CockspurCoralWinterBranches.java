@@ -36,7 +36,7 @@ public class CockspurCoralWinterBranches extends LeavesBlock implements IForgeSh
     }
 
     /**
-     * The parent random tick is never called, so leaf decay does not run from here. There is one
+     * The parent random tick runs last, so leaf decay still runs from here. There is one
      * season per tick and the temperature ranges do not overlap, so at most one branch replaces
      * the block per tick.
      */
@@ -99,6 +99,7 @@ public class CockspurCoralWinterBranches extends LeavesBlock implements IForgeSh
                     }
                 }
 
+        super.func_225542_b_(state, worldIn, pos, random);
             }
 
     @Override

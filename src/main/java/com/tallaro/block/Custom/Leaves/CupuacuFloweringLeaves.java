@@ -33,7 +33,7 @@ public class CupuacuFloweringLeaves extends LeavesBlock implements IForgeShearab
     }
 
     /**
-     * The parent decay step is not called. A null season never equals "SUMMER", so it simply
+     * The parent decay step runs last. A null season never equals "SUMMER", so it simply
      * matches nothing.
      */
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -50,6 +50,7 @@ public class CupuacuFloweringLeaves extends LeavesBlock implements IForgeShearab
 
 
 
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

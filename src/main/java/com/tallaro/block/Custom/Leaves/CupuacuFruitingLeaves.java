@@ -65,6 +65,7 @@ public class CupuacuFruitingLeaves extends LeavesBlock implements IForgeShearabl
 
 
 
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override
@@ -75,9 +76,11 @@ public class CupuacuFruitingLeaves extends LeavesBlock implements IForgeShearabl
             ItemStack itemStack = new ItemStack(ModItems.CUPUACU.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // This uses the default state of that block with default update flags, which also
+            // This keeps distance and persistent and uses the default update flags, which also
             // notify neighbours.
-            worldIn.func_175656_a(pos, TreesGroup.CUPUACU_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreesGroup.CUPUACU_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
         }

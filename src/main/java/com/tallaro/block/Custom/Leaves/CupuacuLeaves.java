@@ -30,8 +30,8 @@ public class CupuacuLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * This runs for every state because random ticks are always on. The parent decay step is not
-     * called.
+     * This runs for every state because random ticks are always on. The parent decay step runs
+     * last.
      */
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
@@ -48,6 +48,7 @@ public class CupuacuLeaves extends LeavesBlock implements IForgeShearable {
 
 
 
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -66,6 +66,7 @@ public class FeijoaFruitingLeaves extends LeavesBlock implements IForgeShearable
 
 
 
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override
@@ -76,8 +77,10 @@ public class FeijoaFruitingLeaves extends LeavesBlock implements IForgeShearable
             ItemStack itemStack = new ItemStack(ModItems.PINEAPPLE_GUAVA.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // This uses the default state with default flags, so neighbours are notified.
-            worldIn.func_175656_a(pos, TreesGroup.FEIJOA_LEAVES.get().func_176223_P());
+            // This keeps distance and persistent and uses default flags, so neighbours are notified.
+            worldIn.func_175656_a(pos, TreesGroup.FEIJOA_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
         }

@@ -30,8 +30,8 @@ public class FeijoaLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * Random ticks are on for every state and the parent decay step is not called, so only the
-     * seasonal swap happens here. A null season matches nothing.
+     * Random ticks are on for every state and the parent decay step runs after the
+     * seasonal swap. A null season matches nothing.
      */
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
         String currentSeason = Season.getSeason(worldIn.func_72820_D());
@@ -50,6 +50,7 @@ public class FeijoaLeaves extends LeavesBlock implements IForgeShearable {
 
 
 
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class GuapuruvuBlossom extends LeavesBlock implements IForgeShearable{
     }
 
     /**
-     * The parent decay step is not called. Only one season matches per tick and the temperature
+     * The parent decay step runs last. Only one season matches per tick and the temperature
      * ranges do not overlap, so at most one of the six branches fires.
      */
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -98,6 +98,7 @@ public class GuapuruvuBlossom extends LeavesBlock implements IForgeShearable{
 
 
 
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

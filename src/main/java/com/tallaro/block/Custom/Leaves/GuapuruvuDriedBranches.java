@@ -102,6 +102,7 @@ public class GuapuruvuDriedBranches  extends LeavesBlock implements IForgeSheara
                 }
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

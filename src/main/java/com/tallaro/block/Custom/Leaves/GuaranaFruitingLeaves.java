@@ -65,6 +65,7 @@ public class GuaranaFruitingLeaves extends LeavesBlock implements IForgeShearabl
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     /**
      * Works for either hand, any held item and any season. Each use yields exactly one fruit and
@@ -77,9 +78,11 @@ public class GuaranaFruitingLeaves extends LeavesBlock implements IForgeShearabl
             ItemStack itemStack = new ItemStack((IItemProvider) ModItems.GUARANA_FRUIT.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // Uses the default state of GUARANA_LEAVES. Unlike the tick path, distance and
-            // persistent are not carried over.
-            worldIn.func_175656_a(pos, TreesGroup.GUARANA_LEAVES.get().func_176223_P());
+            // Uses GUARANA_LEAVES. As on the tick path, distance and persistent are carried
+            // over.
+            worldIn.func_175656_a(pos, TreesGroup.GUARANA_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
         }

@@ -68,6 +68,7 @@ public class HumboldtWillowFallLeaves extends LeavesBlock implements IForgeShear
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -63,6 +63,7 @@ public class HumboldtWillowLeaves extends LeavesBlock implements IForgeShearable
                 }
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     @Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -47,6 +47,7 @@ public class PinkSilkFlossDriedBranches extends LeavesBlock implements IForgeShe
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
             worldIn.func_180501_a(pos, TreesGroup.PINK_SILK_FLOSS_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

@@ -77,6 +77,7 @@ public class PinkSilkFlossFruitingLeaves extends LeavesBlock implements IForgeSh
                 		func_206870_a(LeavesBlock.field_208494_a, distance).
                 		func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 	        }
+	        super.func_225542_b_(state, worldIn, pos, random);
 	    }	
 		
 		@Override
@@ -91,7 +92,9 @@ public class PinkSilkFlossFruitingLeaves extends LeavesBlock implements IForgeSh
                 worldIn.func_217376_c(itemEntity);
 
 	            // Change the block to pink silk floss leaves
-	            worldIn.func_175656_a(pos, TreesGroup.PINK_SILK_FLOSS_LEAVES.get().func_176223_P());
+	            worldIn.func_175656_a(pos, TreesGroup.PINK_SILK_FLOSS_LEAVES.get().func_176223_P()
+	            		.func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+	            		.func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
 	            // Play the leaves destruction sound
 	            worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);

@@ -79,6 +79,7 @@ public class PinkSilkFlossLeaves extends LeavesBlock implements IForgeShearable 
             		func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         	
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

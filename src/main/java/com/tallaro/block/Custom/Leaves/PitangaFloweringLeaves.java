@@ -64,6 +64,7 @@ public class PitangaFloweringLeaves extends LeavesBlock implements IForgeShearab
             		func_206870_a(LeavesBlock.field_208494_a, distance).
             		func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 	@Override
     public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -158,6 +158,7 @@ public class PitangaFruitingLeaves extends LeavesBlock implements IForgeShearabl
             		func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
     
     @Override
@@ -172,7 +173,9 @@ public class PitangaFruitingLeaves extends LeavesBlock implements IForgeShearabl
             worldIn.func_217376_c(itemEntity);
 
             // Change the block to pitanga leaves
-            worldIn.func_175656_a(pos, TreesGroup.PITANGA_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreesGroup.PITANGA_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             // Play the leaves destruction sound
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);

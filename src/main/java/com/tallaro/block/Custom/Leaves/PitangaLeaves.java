@@ -74,6 +74,7 @@ public class PitangaLeaves extends LeavesBlock implements IForgeShearable {
         }
         }
     }
+        super.func_225542_b_(state, worldIn, pos, random);
 }
     
   @Override

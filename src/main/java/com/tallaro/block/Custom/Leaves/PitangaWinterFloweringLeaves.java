@@ -85,6 +85,7 @@ public class PitangaWinterFloweringLeaves extends LeavesBlock implements IForgeS
         }
         
     }
+        super.func_225542_b_(state, worldIn, pos, random);
 }
     
   @Override

@@ -81,6 +81,7 @@ public class PitangaWinterLeaves extends LeavesBlock implements IForgeShearable 
         }
         
     }
+        super.func_225542_b_(state, worldIn, pos, random);
 }
     
   @Override

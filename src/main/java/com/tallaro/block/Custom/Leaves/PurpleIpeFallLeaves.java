@@ -110,6 +110,7 @@ if (temp > 0.9F){
         
     }
 }
+        super.func_225542_b_(state, worldIn, pos, random);
 } 
 
     

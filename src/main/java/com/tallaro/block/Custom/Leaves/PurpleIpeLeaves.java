@@ -96,6 +96,7 @@ public class PurpleIpeLeaves extends LeavesBlock implements IForgeShearable {
         
     }
 }
+        super.func_225542_b_(state, worldIn, pos, random);
 } 
 
 

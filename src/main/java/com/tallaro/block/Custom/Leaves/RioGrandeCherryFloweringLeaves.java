@@ -48,6 +48,7 @@ public class RioGrandeCherryFloweringLeaves extends LeavesBlock implements IForg
                }
    }
 
+       super.func_225542_b_(state, worldIn, pos, random);
 }
    @Override
    public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -48,7 +48,7 @@ public class RioGrandeCherryFruitingLeaves extends LeavesBlock implements IForge
     }
 
     /**
-     * This replaces the base leaf random tick without calling super, so normal leaf decay never
+     * This replaces the base leaf random tick and calls super last, so normal leaf decay still
      * runs for this block.
      */
     @Override
@@ -84,6 +84,7 @@ public class RioGrandeCherryFruitingLeaves extends LeavesBlock implements IForge
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override
@@ -100,14 +101,15 @@ public class RioGrandeCherryFruitingLeaves extends LeavesBlock implements IForge
             worldIn.func_217376_c(itemEntity);
 
             // Replace the fruiting leaves with RIO_GRANDE_CHERRY_LEAVES
-            worldIn.func_175656_a(pos, TreesGroup.RIO_GRANDE_CHERRY_LEAVES.get().func_176223_P());
+            worldIn.func_175656_a(pos, TreesGroup.RIO_GRANDE_CHERRY_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 
             // Play retrieval sound
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
 
-        // The replacement uses the plain leaves' default state, so distance and persistent are not
-        // kept as they are on the random-tick path.
+        // The replacement plain leaves keep distance and persistent, as on the random-tick path.
         return ActionResultType.SUCCESS;
     }
 

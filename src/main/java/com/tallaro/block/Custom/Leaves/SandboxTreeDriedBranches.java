@@ -37,7 +37,7 @@ public class SandboxTreeDriedBranches extends LeavesBlock implements IForgeShear
     }
 
     /**
-     * This replaces the base random tick without calling super, so leaf decay does not run here.
+     * This replaces the base random tick and calls super last, so leaf decay still runs here.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -137,6 +137,7 @@ public class SandboxTreeDriedBranches extends LeavesBlock implements IForgeShear
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

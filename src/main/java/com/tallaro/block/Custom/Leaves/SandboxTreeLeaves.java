@@ -43,7 +43,7 @@ public class SandboxTreeLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * This replaces the base random tick without calling super, so leaf decay does not run here.
+     * This replaces the base random tick and calls super last, so leaf decay still runs here.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -117,6 +117,7 @@ public class SandboxTreeLeaves extends LeavesBlock implements IForgeShearable {
                 shootSeed(worldIn, pos, nearest);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     /**

@@ -36,7 +36,7 @@ public class SapucaiaDriedBranches extends LeavesBlock implements IForgeShearabl
     }
 
     /**
-     * This replaces the base random tick without calling super, so leaf decay does not run here.
+     * This replaces the base random tick and calls super last, so leaf decay still runs here.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -79,6 +79,7 @@ public class SapucaiaDriedBranches extends LeavesBlock implements IForgeShearabl
                 worldIn.func_180501_a(pos, newState, 2);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

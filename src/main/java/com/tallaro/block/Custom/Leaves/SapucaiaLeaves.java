@@ -34,7 +34,7 @@ public class SapucaiaLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * Super is not called, so vanilla decay does not run here.
+     * Super runs last, so vanilla decay still runs here.
      */
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
@@ -74,6 +74,7 @@ public class SapucaiaLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class UmbuFruitingLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * Super is not called, so vanilla leaf decay never runs from this tick. Temperature >= 0.9
+     * Super runs last, so vanilla leaf decay still runs from this tick. Temperature >= 0.9
      * counts as hot and <= 0.89 as cold; values strictly between match no branch. The bands
      * exclude each other and only one season is read, so at most one branch fires per tick.
      * Chances per tick: hot spring 1/10, hot summer and fall 1/2, cold fall 1/10, cold winter and
@@ -154,6 +154,7 @@ public class UmbuFruitingLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -164,9 +165,11 @@ public class UmbuFruitingLeaves extends LeavesBlock implements IForgeShearable {
             ItemStack itemStack = new ItemStack(ModItems.UMBU.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
-            // Uses the default state, so distance and persistent are reset here, unlike in the
-            // random-tick transitions; this call also notifies neighbours.
-            worldIn.func_175656_a(pos, TreesGroup.UMBU_LEAVES.get().func_176223_P());
+            // Distance and persistent are kept, as in the random-tick transitions; this call also
+            // notifies neighbours.
+            worldIn.func_175656_a(pos, TreesGroup.UMBU_LEAVES.get().func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             // A null player makes the sound reach every nearby player, including the one who
             // clicked.
             worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);

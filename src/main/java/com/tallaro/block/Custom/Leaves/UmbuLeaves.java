@@ -35,7 +35,7 @@ public class UmbuLeaves extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * Super is not called, so vanilla decay does not run here. Same bands as the fruiting leaves:
+     * Super runs last, so vanilla decay still runs here. Same bands as the fruiting leaves:
      * >= 0.9 hot, <= 0.89 cold, values between never change. Hot: summer 1/10 and fall 1/2 to
      * dried branches, winter 1/55 to fruiting. Cold: fall 1/10 and winter 1/2 to dried branches,
      * summer 1/25 to fruiting. Spring never changes the block.
@@ -92,6 +92,7 @@ public class UmbuLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class WhiteIpeBlossom extends LeavesBlock implements IForgeShearable {
     }
 
     /**
-     * Super is not called, so vanilla decay does not run here. The bounds are strict (< 0.89 cold,
+     * Super runs last, so vanilla decay still runs here. The bounds are strict (< 0.89 cold,
      * > 0.9 hot), so temperatures from 0.89 to 0.9 inclusive never change the block. Cold: summer
      * 1/25, fall 1/5, winter 1/2. Hot: winter 1/5, spring and summer 1/2. Hot fall and cold spring
      * never transition. At most one branch fires per tick.
@@ -113,6 +113,7 @@ public class WhiteIpeBlossom extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 2);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

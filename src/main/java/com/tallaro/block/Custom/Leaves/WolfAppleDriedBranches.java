@@ -68,6 +68,7 @@ public class WolfAppleDriedBranches extends LeavesBlock implements IForgeShearab
 			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
 			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
+		super.func_225542_b_(state, worldIn, pos, random);
 	}
 
 	@Override

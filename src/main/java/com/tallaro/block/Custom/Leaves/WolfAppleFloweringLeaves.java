@@ -81,6 +81,7 @@ public class WolfAppleFloweringLeaves extends LeavesBlock implements IForgeShear
 			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
 			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
+		super.func_225542_b_(state, worldIn, pos, random);
 	}
 
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

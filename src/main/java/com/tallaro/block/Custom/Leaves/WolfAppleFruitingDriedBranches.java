@@ -106,6 +106,7 @@ public class WolfAppleFruitingDriedBranches extends LeavesBlock implements IForg
 			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
 			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
+		super.func_225542_b_(state, worldIn, pos, random);
 	}
 	
 	/**
@@ -128,7 +129,9 @@ public class WolfAppleFruitingDriedBranches extends LeavesBlock implements IForg
 			
 			// Harvested, so turn into plain wolf apple leaves
 			
-			worldIn.func_175656_a(pos, ((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P());
+			worldIn.func_175656_a(pos, ((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P()
+					.func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+					.func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 			worldIn.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		}
 		

@@ -86,6 +86,7 @@ public class WolfAppleFruitingLeaves extends LeavesBlock implements IForgeSheara
 			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
 			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
+		super.func_225542_b_(state, worldIn, pos, random);
 	}
 
 	/**
@@ -99,7 +100,9 @@ public class WolfAppleFruitingLeaves extends LeavesBlock implements IForgeSheara
 			worldIn.func_217376_c(itemEntity);
 
 			// Harvested, so turn into plain wolf apple leaves
-			worldIn.func_175656_a(pos, ((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P());
+			worldIn.func_175656_a(pos, ((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P()
+					.func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+					.func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
 			worldIn.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		}
 

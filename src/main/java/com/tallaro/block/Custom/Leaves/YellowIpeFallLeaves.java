@@ -103,6 +103,7 @@ public class YellowIpeFallLeaves extends LeavesBlock implements IForgeShearable 
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 0b00000011);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

@@ -88,6 +88,7 @@ public class YellowIpeLeaves extends LeavesBlock implements IForgeShearable {
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 0b00000010);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

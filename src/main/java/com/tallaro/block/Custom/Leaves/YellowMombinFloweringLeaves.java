@@ -105,6 +105,7 @@ public class YellowMombinFloweringLeaves extends LeavesBlock implements IForgeSh
                     .func_206870_a(LeavesBlock.field_208495_b, persistent);
             worldIn.func_180501_a(pos, newState, 0b00000010);
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     @Override

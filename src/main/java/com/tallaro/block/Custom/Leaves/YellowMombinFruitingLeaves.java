@@ -170,6 +170,7 @@ public class YellowMombinFruitingLeaves extends LeavesBlock implements IForgeShe
                 worldIn.func_180501_a(pos, newState , 2);
             }
         }
+        super.func_225542_b_(state, worldIn, pos, random);
     }
 
     /**
@@ -186,7 +187,9 @@ public class YellowMombinFruitingLeaves extends LeavesBlock implements IForgeShe
             worldIn.func_217376_c(itemEntity);
 
             // Revert to plain leaves and play a bush sound
-            worldIn.func_175656_a(pos, ((Block) (Object) TreesGroup.YELLOW_MOMBIN_LEAVES.get()).func_176223_P());
+            worldIn.func_175656_a(pos, ((Block) (Object) TreesGroup.YELLOW_MOMBIN_LEAVES.get()).func_176223_P()
+                    .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
+                    .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null,  pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
         }
         // Returns SUCCESS on both sides, whatever the hand holds.
