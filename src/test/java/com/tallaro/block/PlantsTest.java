@@ -78,6 +78,12 @@ class PlantsTest {
         assertEquals(north(PASSION_FRUIT_FLOWERING_VINE), world.func_180495_p(POS));
         world.randomTick(POS, yes());
         assertEquals(north(PASSION_FRUIT_FRUITING_VINE), world.func_180495_p(POS));
+
+        // A vine hanging from the ceiling alone still hangs there once it flowers and fruits.
+        world.func_175656_a(POS, PASSION_FRUIT_VINE.get().func_176223_P().func_206870_a(VineBlock.field_176277_a, true));
+        world.randomTick(POS, yes());
+        world.randomTick(POS, yes());
+        assertEquals(PASSION_FRUIT_FRUITING_VINE.get().func_176223_P().func_206870_a(VineBlock.field_176277_a, true), world.func_180495_p(POS));
     }
 
     @Test

@@ -40,16 +40,17 @@ public class PassionfruitFloweringVine extends VineBlock{
 		// Per random tick, 0.001 is about one change in every 1000 ticks on average.
 		double chance = 0.001D;
 		
-		// rarely turns into the fruiting vine, keeping the side faces
+		// rarely turns into the fruiting vine, keeping the faces it hangs from
 		if (random.nextDouble() < chance) {
 		BlockState currentState = state;
 		BlockState newState = PlantsGroup.PASSION_FRUIT_FRUITING_VINE.get().func_176223_P();
 			
 		worldIn.func_175656_a(pos, PlantsGroup.PASSION_FRUIT_FRUITING_VINE.get().func_176223_P());
-		// Each of these four properties must exist on the fruiting vine's state, or setting it
+		// Each of these five properties must exist on the fruiting vine's state, or setting it
 		// throws. Values come from the state this tick began with, not from anything super
 		// changed.
-		newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b))
+		newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a))
+				.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b))
 				.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M))
 				.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N))
 				.func_206870_a(VineBlock.field_176280_O, currentState.func_177229_b(VineBlock.field_176280_O));			

@@ -44,14 +44,15 @@ public class PassionfruitVine extends VineBlock{
 		// Per random tick, 0.001 gives about one change per 1000 ticks on average.
 		double chance = 0.001D;
 
-		// rarely turns into the flowering vine, keeping the side faces
+		// rarely turns into the flowering vine, keeping the faces it hangs from
 		if (random.nextDouble() < chance) {
 			BlockState currentState = state;
 			BlockState newState = PlantsGroup.PASSION_FRUIT_FLOWERING_VINE.get().func_176223_P();
 
-			// The flowering vine's state must carry all four of these properties, or setting them
+			// The flowering vine's state must carry all five of these properties, or setting them
 			// throws. They are read from the state passed in, not re-read after super's tick.
-			newState = newState.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b))
+			newState = newState.func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a))
+			.func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b))
 			.func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M))
 			.func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N))
 			.func_206870_a(VineBlock.field_176280_O, currentState.func_177229_b(VineBlock.field_176280_O));

@@ -72,12 +72,13 @@ public class CaatingaPassionfruitFloweringVine extends VineBlock {
 
                 // Copy the direction properties from the old state
                 newState = newState
+                        .func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a))
                         .func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b))
                         .func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M))
                         .func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N))
                         .func_206870_a(VineBlock.field_176280_O, currentState.func_177229_b(VineBlock.field_176280_O));
                 // Flag 3 notifies neighbours and sends the change to clients. The fruiting block
-                // must declare all four copied properties, or with() throws.
+                // must declare all five copied properties, or with() throws.
                 worldIn.func_180501_a(pos, newState, 3);
             }
         }

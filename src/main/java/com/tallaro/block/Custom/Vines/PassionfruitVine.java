@@ -69,11 +69,12 @@ public class PassionfruitVine extends VineBlock {
             BlockState currentState = state;
             BlockState newState = PlantsGroup.PASSION_FRUIT_FLOWERING_VINE.get().func_176223_P();
             newState = newState
+                    .func_206870_a(VineBlock.field_176277_a, currentState.func_177229_b(VineBlock.field_176277_a))
                     .func_206870_a(VineBlock.field_176273_b, currentState.func_177229_b(VineBlock.field_176273_b))
                     .func_206870_a(VineBlock.field_176278_M, currentState.func_177229_b(VineBlock.field_176278_M))
                     .func_206870_a(VineBlock.field_176279_N, currentState.func_177229_b(VineBlock.field_176279_N))
                     .func_206870_a(VineBlock.field_176280_O, currentState.func_177229_b(VineBlock.field_176280_O));
-            // The four facing properties are copied so the new block stays on the same faces. Flag
+            // The five facing properties are copied so the new block stays on the same faces. Flag
             // 3 notifies neighbours and updates clients.
             worldIn.func_180501_a(pos, newState, 3);
         }
