@@ -41,6 +41,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -137,6 +138,18 @@ class SaplingsTest {
         ServerWorld world = planted(1.0F, CAGAITA_SAPLING, POS);
         assertEquals(ActionResultType.PASS, rightClick(world));
         assertTrue(world.notes.isEmpty());
+    }
+
+    @Test
+    void onTheClientARightClickInItsBandIsPassedOnSoTheOffHandIsTriedAndOutOfItIsUsedUpQuietly() {
+        for (RegistryObject<Block> sapling : Arrays.asList(WHITE_SILK_FLOSS_SAPLING, WOLF_APPLE_SAPLING)) {
+            for (float temperature : new float[] {1.0F, 0.5F}) {
+                World client = new World(field(temperature).func_226691_t_(POS), true);
+                client.func_175656_a(POS, sapling.get().func_176223_P());
+                assertEquals(temperature == 1.0F ? ActionResultType.PASS : ActionResultType.SUCCESS, rightClick(client));
+                assertTrue(client.notes.isEmpty());
+            }
+        }
     }
 
     @Test

@@ -181,8 +181,10 @@ public class AcaiSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        // On the client the superclass handler is never called.
-        return ActionResultType.SUCCESS;  // No lado do cliente, apenas retorna sucesso
+        // When field_72995_K is true, no message is sent, and func_176473_a's climate check gives
+        // the server's answer: SUCCESS out of range, the parent's result in range. It sees no glass
+        // on the client, so there a cold sapling under glass still answers SUCCESS.
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

@@ -120,8 +120,9 @@ public class AlgarrobilloSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        // On the client the superclass handler is never called.
-        return ActionResultType.SUCCESS;  // No lado do cliente, apenas retorna sucesso
+        // When field_72995_K is true, no message is sent, and func_176473_a's climate check gives
+        // the server's answer: SUCCESS out of range, the parent's result in range.
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

@@ -107,8 +107,9 @@ public class BabassuSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        // The client side returns SUCCESS without calling the superclass.
-        return ActionResultType.SUCCESS;
+        // When field_72995_K is true, no message is sent, and func_176473_a's climate check gives
+        // the server's answer: SUCCESS out of range, the parent's result in range.
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

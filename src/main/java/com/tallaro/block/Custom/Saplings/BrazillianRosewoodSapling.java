@@ -102,7 +102,7 @@ public class BrazillianRosewoodSapling extends SaplingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos,
             PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Checks run only on the server; the client always returns SUCCESS.
+        // Checks run only on the server; the client answers from func_176473_a without a message.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             final float minTemp = 0.85F;
@@ -126,7 +126,7 @@ public class BrazillianRosewoodSapling extends SaplingBlock {
 
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     // Burn

@@ -99,8 +99,8 @@ public class BrazilwoodSapling extends SaplingBlock {
 	    
 	    @Override
 	    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-	    	// When field_72995_K is true, the result is SUCCESS with no temperature read and no
-	    	// call to super.
+	    	// When field_72995_K is true, no message is sent, and func_176473_a's climate check gives
+	    	// the server's answer: SUCCESS out of range, the parent's result in range.
 	    	if(!worldIn.field_72995_K) {
 	    		float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 	            float minTemp = 0.85f;
@@ -117,7 +117,7 @@ public class BrazilwoodSapling extends SaplingBlock {
 			    	return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 		   		}
 	    	}else {
-		    	return ActionResultType.SUCCESS;
+		    	return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
 	    	}
 	    }
 	    

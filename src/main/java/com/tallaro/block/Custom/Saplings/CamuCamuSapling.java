@@ -165,8 +165,8 @@ public class CamuCamuSapling extends SaplingBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Only the server side checks temperature and sends messages. The client side just reports
-        // success.
+        // Only the server side checks glass and sends messages. The client side answers from
+        // func_176473_a's climate check, which sees no glass there.
         if (!worldIn.field_72995_K) {
             float currentTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.85f;
@@ -188,7 +188,7 @@ public class CamuCamuSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

@@ -91,8 +91,8 @@ public class CarnaubaSapling extends SaplingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         // On the server, an out-of-range temperature sends exactly one message and returns before
-        // super, so the normal interaction is skipped. The client side always returns success
-        // without checking.
+        // super, so the normal interaction is skipped. The client side sends no message and
+        // answers from func_176473_a's climate check.
         if (!worldIn.field_72995_K) {
             float currentTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.85f;
@@ -107,7 +107,7 @@ public class CarnaubaSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

@@ -90,8 +90,8 @@ public class CashewSapling extends SaplingBlock {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         // Only the server checks temperature. Cold is tested before hot, and either message
-        // returns before super, which skips the normal interaction. The client always reports
-        // success.
+        // returns before super, which skips the normal interaction. The client answers from
+        // func_176473_a's climate check, without a message.
         if (!worldIn.field_72995_K) {
             float currentTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.9f;
@@ -106,7 +106,7 @@ public class CashewSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

@@ -49,14 +49,14 @@ public class CavenThornSapling extends SaplingBlock {
     public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
         // Temperature is read at the position. Downfall takes no position, so it is the same
         // across the whole biome. For example, temperature 0.8 with downfall 0.4 grows, but 0.8
-        // with 0.6 does not. Here downfall must be strictly below 0.55.
+        // with 0.6 does not. Here downfall may be at most 0.55.
         Biome biome = world.func_226691_t_(pos);
         float currentTemp = biome.func_225486_c(pos);
         float minTemp = 0.75f;
         float maxTemp = 0.94f;
         float currentHumidity = biome.func_76727_i(); // Use downfall
         float maxHumidity = 0.55f;
-        boolean valid = (currentTemp >= minTemp && currentTemp <= maxTemp && currentHumidity < maxHumidity);
+        boolean valid = (currentTemp >= minTemp && currentTemp <= maxTemp && currentHumidity <= maxHumidity);
         if (valid) {
             super.func_225542_b_(state, world, pos, random);
         }
@@ -104,8 +104,7 @@ public class CavenThornSapling extends SaplingBlock {
             float maxTemp = 0.94f;
             float maxHumidity = 0.55f;
             // The checks run cold, then hot, then wet, so only the first failing condition is
-            // reported. Each one returns before super and skips the normal interaction. The client
-            // side always reports success.
+            // reported. Each one returns before super and skips the normal interaction.
             if (currentTemp < minTemp) {
                 player.func_145747_a(new StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());
                 return ActionResultType.SUCCESS;
@@ -118,7 +117,8 @@ public class CavenThornSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        // The client sends no message, and func_176473_a's climate check gives the server's answer.
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

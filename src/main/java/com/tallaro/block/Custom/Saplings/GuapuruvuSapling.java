@@ -89,7 +89,7 @@ public class GuapuruvuSapling extends SaplingBlock {
 
 	/**
 	 * Outside the band the player gets a message and the inherited behaviour is skipped. When
-	 * field_72995_K is set, SUCCESS is returned with no temperature check and no message.
+	 * field_72995_K is set, no message is sent and func_176473_a's check gives the same answer.
 	 */
 	@Override
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -109,7 +109,7 @@ public class GuapuruvuSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     // Flammability System

@@ -139,7 +139,8 @@ public class GuaranaSapling extends SaplingBlock {
 	@Override
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         // Under glass the cold message is suppressed and the inherited behaviour runs, but the hot
-        // message still applies. When field_72995_K is set, SUCCESS is returned with no checks.
+        // message still applies. When field_72995_K is set, no message is sent and
+        // func_176473_a's check gives the answer, seeing no glass there.
         if (!worldIn.field_72995_K) {
             float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             float minTemp = 0.9f;
@@ -161,7 +162,7 @@ public class GuaranaSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
 
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     // Flammability System

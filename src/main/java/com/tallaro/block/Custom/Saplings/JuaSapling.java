@@ -99,8 +99,8 @@ public class JuaSapling extends SaplingBlock {
     @Override
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn,
 			BlockRayTraceResult hit) {
-        // The check and messages run only when field_72995_K is false. The other branch returns
-        // SUCCESS without the parent.
+        // When field_72995_K is true, no message is sent, and func_176473_a's climate check gives
+        // the server's answer: SUCCESS out of range, the parent's result in range.
         if (!worldIn.field_72995_K) {
             Biome biome = worldIn.func_226691_t_(pos);
             float temp = biome.func_225486_c(pos);
@@ -122,7 +122,7 @@ public class JuaSapling extends SaplingBlock {
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
         
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
     
     /**

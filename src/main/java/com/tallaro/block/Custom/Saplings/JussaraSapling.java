@@ -99,7 +99,7 @@ public class JussaraSapling extends SaplingBlock {
 
     /**
      * Out of range, the player gets a message and SUCCESS is returned without calling super. Where
-     * field_72995_K is set, SUCCESS is returned at once, with no temperature read and no message.
+     * field_72995_K is set, no message is sent and func_176473_a's check gives the same answer.
      */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -120,7 +120,7 @@ public class JussaraSapling extends SaplingBlock {
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }
         }
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

@@ -91,8 +91,8 @@ public class KapokSapling extends SaplingBlock {
     }
 
     /**
-     * Cold and hot cases send a message and skip super. Where field_72995_K is set, SUCCESS comes
-     * back without any check.
+     * Cold and hot cases send a message and skip super. Where field_72995_K is set, no message
+     * is sent and func_176473_a's check gives the same answer.
      */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -113,7 +113,7 @@ public class KapokSapling extends SaplingBlock {
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }
         }
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

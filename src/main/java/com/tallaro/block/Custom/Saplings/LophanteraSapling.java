@@ -146,7 +146,8 @@ public class LophanteraSapling extends SaplingBlock {
 
     /**
      * The cold message is suppressed under glass; the hot message is sent regardless. Where
-     * field_72995_K is set, SUCCESS is returned unchecked.
+     * field_72995_K is set, no message is sent and func_176473_a's check gives the answer,
+     * seeing no glass there.
      */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -172,7 +173,7 @@ public class LophanteraSapling extends SaplingBlock {
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }
         }
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

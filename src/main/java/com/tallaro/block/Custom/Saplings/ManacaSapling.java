@@ -89,8 +89,8 @@ public class ManacaSapling extends SaplingBlock {
     }
 
     /**
-     * Outside the band, a message is sent and super is skipped. Where field_72995_K is set,
-     * SUCCESS is returned with no check.
+     * Outside the band, a message is sent and super is skipped. Where field_72995_K is set, no
+     * message is sent and func_176473_a's check gives the same answer.
      */
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -111,7 +111,7 @@ public class ManacaSapling extends SaplingBlock {
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }
         }
-        return ActionResultType.SUCCESS;
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

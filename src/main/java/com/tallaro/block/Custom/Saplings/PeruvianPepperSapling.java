@@ -155,9 +155,10 @@ public class PeruvianPepperSapling extends SaplingBlock {
             // Allow bone meal to work in valid biomes
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        // When field_72995_K is true, SUCCESS is returned without any check and without calling
-        // the parent.
-        return ActionResultType.SUCCESS;
+        // When field_72995_K is true, no message is sent, and func_176473_a's climate check gives
+        // the server's answer: SUCCESS out of range, the parent's result in range. It sees no glass
+        // on the client, so there a cold sapling under glass still answers SUCCESS.
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     public int getFlammability(BlockState state, IBlockReader world,

@@ -101,7 +101,8 @@ public class PurpleIpeSapling extends SaplingBlock {
             }
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         }
-        return ActionResultType.SUCCESS;
+        // The client sends no message, and func_176473_a's climate check gives the server's answer.
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     // Fire spread properties

@@ -109,8 +109,8 @@ public class SharingaSapling extends SaplingBlock {
 	
 	@Override
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-		// The temperature is read and a message sent only when field_72995_K is false. Otherwise
-		// the call falls through to the final SUCCESS.
+		// A message is sent only when field_72995_K is false. Otherwise func_176473_a's climate
+		// check gives the same answer without one.
 		if (!worldIn.field_72995_K) {
 			float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 			float maturityThreshold = 0.9F;
@@ -130,7 +130,7 @@ public class SharingaSapling extends SaplingBlock {
 			// Within the temperature range, allow normal functionality
 			return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 		}
-		return ActionResultType.SUCCESS;
+		return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
 	}
 	
 	 // ================= Flammability ================== 

@@ -221,7 +221,9 @@ public class SilverPepperSapling extends SaplingBlock {
 			// Within the temperature range or protected by glass, allow normal functionality
 			return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 		}
-		return ActionResultType.SUCCESS;
+		// The client sends no message, and func_176473_a's climate check gives the server's answer
+		// (it sees no glass on the client).
+		return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
 	}
 	
 	 // ================= Flammability ================== 

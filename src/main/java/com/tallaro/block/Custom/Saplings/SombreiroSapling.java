@@ -108,8 +108,8 @@ public class SombreiroSapling extends SaplingBlock {
 	
 	@Override
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-		// The temperature is read and a message sent only when field_72995_K is false. Otherwise
-		// the call falls through to the final SUCCESS.
+		// A message is sent only when field_72995_K is false. Otherwise func_176473_a's climate
+		// check gives the same answer without one.
 		if (!worldIn.field_72995_K) {
 			float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 			float minTemp = 0.8F;
@@ -128,7 +128,7 @@ public class SombreiroSapling extends SaplingBlock {
 			
 			return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 		}
-		return ActionResultType.SUCCESS;
+		return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
 	}
 	
 	// ===== FLAMMABILITY =====

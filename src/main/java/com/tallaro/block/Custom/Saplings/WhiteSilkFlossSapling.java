@@ -139,8 +139,9 @@ public class WhiteSilkFlossSapling extends SaplingBlock {
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }
         }
-        // The client always reports success without checking temperature.
-        return ActionResultType.SUCCESS;
+        // When field_72995_K is true, no message is sent, and func_176473_a's climate check gives
+        // the server's answer: SUCCESS out of range, the parent's result in range.
+        return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
     }
 
     @Override

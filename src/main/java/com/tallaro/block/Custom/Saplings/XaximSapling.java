@@ -103,8 +103,8 @@ public class XaximSapling extends SaplingBlock {
 	}
 
 	/**
-	 * The checks run only when field_72995_K is false. Otherwise SUCCESS is returned with no
-	 * message and no call to super.
+	 * Messages are sent only when field_72995_K is false. Otherwise func_176473_a's climate check
+	 * gives the same answer with no message.
 	 */
 	@Override
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -125,7 +125,7 @@ public class XaximSapling extends SaplingBlock {
 			}
 			return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 		}
-		return ActionResultType.SUCCESS;
+		return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
 	}
 
 	@Override

@@ -99,7 +99,7 @@ public class YellowIpeSapling extends SaplingBlock {
 
 	@Override
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-		// When field_72995_K is true, this returns SUCCESS without the range check or super.
+		// When field_72995_K is true, func_176473_a's climate check gives the answer, with no message.
 		if (!worldIn.field_72995_K) {
 			float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 			float minTemp = 0.80F;
@@ -117,7 +117,7 @@ public class YellowIpeSapling extends SaplingBlock {
 			}
 			return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
 		}
-		return ActionResultType.SUCCESS;
+		return func_176473_a(worldIn, pos, state, true) ? super.func_225533_a_(state, worldIn, pos, player, handIn, hit) : ActionResultType.SUCCESS;
 	}
 
 	@Override
