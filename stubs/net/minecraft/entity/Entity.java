@@ -5,7 +5,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
@@ -238,9 +237,9 @@ public abstract class Entity {
         return inside;
     }
 
-    /** getPassengers, in the order they boarded */
+    /** getPassengers, in the order they boarded (a copy, as the game's) */
     public List<Entity> func_184188_bt() {
-        return Collections.unmodifiableList(passengers);
+        return new ArrayList<>(passengers);
     }
 
     /** getRidingEntity */

@@ -7,6 +7,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 
@@ -40,6 +41,11 @@ public abstract class TameableEntity extends AnimalEntity {
     @Nullable
     public UUID func_184753_b() {
         return ownerId;
+    }
+
+    /** isOwner: the entity is the owner */
+    public boolean func_152114_e(LivingEntity entity) {
+        return entity.func_110124_au().equals(ownerId);
     }
 
     /** setOwnerId */

@@ -94,12 +94,13 @@ final class Animals {
         assertTrue(((AgeableEntity) young).func_70631_g_());
     }
 
-    /** A baby of the type beside an adult of it gets on the adult when it ticks. */
-    static <T extends AgeableEntity> void assertBabyRidesNearAdult(ServerWorld world, RegistryObject<EntityType<T>> type) {
+    /** A baby of the type beside an adult of it gets on the adult when it ticks; gives the baby. */
+    static <T extends AgeableEntity> T assertBabyRidesNearAdult(ServerWorld world, RegistryObject<EntityType<T>> type) {
         T adult = spawn(world, type, 0.5D, 64.0D, 0.5D);
         T baby = spawn(world, type, 1.5D, 64.0D, 0.5D);
         baby.func_82227_f(true);
         baby.func_70071_h_();
         assertSame(adult, baby.func_184187_bx());
+        return baby;
     }
 }

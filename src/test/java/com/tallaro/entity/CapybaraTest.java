@@ -86,10 +86,13 @@ class CapybaraTest {
     }
 
     @Test
-    void aBabyInWaterMountsANearAdultInWater() {
+    void aBabyInWaterMountsANearAdultInWaterAndStaysOnWhileItSwims() {
         ServerWorld world = world();
         water(world, 0, 64, 0);
         water(world, 1, 64, 0);
-        Animals.assertBabyRidesNearAdult(world, ModEntityTypes.CAPYBARA_ENTITY);
+        CapybaraEntity baby = Animals.assertBabyRidesNearAdult(world, ModEntityTypes.CAPYBARA_ENTITY);
+        Entity adult = baby.func_184187_bx();
+        adult.func_70071_h_();
+        assertSame(adult, baby.func_184187_bx());
     }
 }

@@ -38,17 +38,41 @@ class GoldenLionTamarinTest {
     }
 
     @Test
-    void aWildTamarinClickedWithAnotherFruitSitsOnTheShoulderOfAPlayerOnTheGround() {
+    void onlyItsOwnerOnTheGroundTakesATamedTamarinOntoTheShoulder() {
         ServerWorld world = world();
         ServerPlayerEntity player = player(world, 0.5D, 64.0D, 2.5D);
+        ServerPlayerEntity other = player(world, 2.5D, 64.0D, 2.5D);
+        other.field_70122_E = true;
         GoldenLionTamarinEntity tamarin = spawn(world, ModEntityTypes.GOLDEN_LION_TAMARIN_ENTITY, 0.5D, 64.0D, 0.5D);
+        assertEquals(ActionResultType.PASS, Animals.click(tamarin, other, ItemStack.field_190927_a));
+        tamarin.func_193101_c(player);
+        assertEquals(ActionResultType.PASS, Animals.click(tamarin, other, ItemStack.field_190927_a));
+        assertTrue(tamarin.func_70089_S());
+
         ItemStack fruit = new ItemStack(ModItems.PITANGA.get());
         assertEquals(ActionResultType.PASS, Animals.click(tamarin, player, fruit));
-
         player.field_70122_E = true;
         assertEquals(ActionResultType.SUCCESS, Animals.click(tamarin, player, fruit));
         assertFalse(tamarin.func_70089_S());
         assertEquals("tallaro:golden_lion_tamarin", player.func_192023_dk().func_74779_i("id"));
+    }
+
+    @Test
+    void tamedTamarinsFedTheFruitFallInLoveAndKeepTheirOwner() {
+        ServerWorld world = world();
+        ServerPlayerEntity owner = player(world, 0.5D, 64.0D, 2.5D);
+        ServerPlayerEntity other = player(world, 2.5D, 64.0D, 2.5D);
+        owner.field_70122_E = true;
+        GoldenLionTamarinEntity mother = spawn(world, ModEntityTypes.GOLDEN_LION_TAMARIN_ENTITY, 0.5D, 64.0D, 0.5D);
+        GoldenLionTamarinEntity father = spawn(world, ModEntityTypes.GOLDEN_LION_TAMARIN_ENTITY, 1.5D, 64.0D, 0.5D);
+        mother.func_193101_c(owner);
+        father.func_193101_c(owner);
+        father.setRandom(Animals.rolls(3, 0));
+
+        assertEquals(ActionResultType.SUCCESS, Animals.feed(mother, owner, ModItems.JABUTICABA.get()));
+        assertEquals(ActionResultType.SUCCESS, Animals.feed(father, other, ModItems.JABUTICABA.get()));
+        assertEquals(owner.func_110124_au(), father.func_184753_b());
+        assertTrue(mother.func_70878_b(father));
     }
 
     @Test

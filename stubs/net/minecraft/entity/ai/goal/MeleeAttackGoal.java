@@ -9,6 +9,8 @@ public class MeleeAttackGoal extends Goal {
 
     /** attacker */
     protected final CreatureEntity field_75441_b;
+    /** ticksUntilNextAttack (the game's tick counts it down; the stand-in never ticks the goal) */
+    private int field_234037_i_;
 
     public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
         this.field_75441_b = creature;
@@ -21,5 +23,15 @@ public class MeleeAttackGoal extends Goal {
 
     /** checkAndPerformAttack: what a hit at that squared distance does; the stand-in leaves it to subclasses. */
     protected void func_190102_a(LivingEntity enemy, double distToEnemySqr) {
+    }
+
+    /** resetAttackCooldown: the next attack waits 20 ticks */
+    protected void func_234039_g_() {
+        this.field_234037_i_ = 20;
+    }
+
+    /** isTimeToAttack: the attack cooldown has run out */
+    protected boolean func_234040_h_() {
+        return this.field_234037_i_ <= 0;
     }
 }

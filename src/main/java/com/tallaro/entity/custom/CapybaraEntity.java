@@ -138,11 +138,15 @@ public class CapybaraEntity extends AnimalEntity {
 
         super.func_70636_d();
 
-        // All riders are removed while in water and whenever the func_189985_c value of the motion
-        // passes 0.2, every tick either holds.
+        // Every rider but a baby capybara is removed while in water, and all riders whenever the
+        // func_189985_c value of the motion passes 0.2, every tick either holds.
         if (func_70090_H()) {
 
-            func_184226_ay();
+            for (Entity rider : func_184188_bt()) {
+                if (!(rider instanceof CapybaraEntity)) {
+                    rider.func_184210_p();
+                }
+            }
         }
 
         if (func_213322_ci().func_189985_c() > 0.2D) {

@@ -142,7 +142,8 @@ public class GoldenLionTamarinEntity extends ShoulderRidingEntity {
     public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);
 
-        if (stack.func_77973_b() == ModItems.JABUTICABA.get()) {
+        // Only an untamed tamarin is tamed with the fruit; a tamed one takes it as breeding food.
+        if (!func_70909_n() && stack.func_77973_b() == ModItems.JABUTICABA.get()) {
             if (!this.field_70170_p.field_72995_K) {
 
                 // One chance in three to tame. Status byte 7 goes out on success, 6 on failure.
@@ -164,9 +165,11 @@ public class GoldenLionTamarinEntity extends ShoulderRidingEntity {
         }
 
         if (!this.field_70170_p.field_72995_K) {
-            // The cast assumes server-side players are ServerPlayerEntity. An untamed tamarin
-            // stops here with PASS, never reaching the parent.
-            if (func_213439_d((ServerPlayerEntity)player)) {
+            // The cast assumes server-side players are ServerPlayerEntity. Only the owner takes a
+            // tamed tamarin onto the shoulder, and not with the breeding fruit, which goes on to the
+            // parent. An untamed tamarin stops here with PASS, never reaching the parent.
+            if (func_70909_n() && func_152114_e(player) && !func_70877_b(stack)
+                    && func_213439_d((ServerPlayerEntity)player)) {
                 return ActionResultType.SUCCESS;
             }
             if (!func_70909_n()) {

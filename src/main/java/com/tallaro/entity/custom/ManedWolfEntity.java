@@ -242,10 +242,13 @@ public class ManedWolfEntity extends AnimalEntity {
 
                     wolf.func_70661_as().func_75497_a(item, 1.0);
 
-                    // Every apple closer than 2.0 is removed, and each one resets hunger.
+                    // Every stack closer than 2.0 loses one apple, and each one resets hunger.
                     if (wolf.func_70032_d(item) < 2.0F) {
                         wolf.eatFood();
-                        item.func_70106_y();
+                        item.func_92059_d().func_190918_g(1);
+                        if (item.func_92059_d().func_190926_b()) {
+                            item.func_70106_y();
+                        }
                     }
                 }
             }
@@ -306,15 +309,16 @@ public class ManedWolfEntity extends AnimalEntity {
         }
 
         /**
-         * A hit lands only when distSq is under 6.0 (about 2.45 blocks) and the target passes
-         * func_233570_aj_. The 0.6 upward motion is added to the target passed in, not to this
-         * goal's own mob.
+         * A hit lands only when distSq is under 6.0 (about 2.45 blocks), the target passes
+         * func_233570_aj_ and the attack cooldown has run out. The 0.6 upward motion is added to
+         * the target passed in, not to this goal's own mob.
          */
         @Override
         protected void func_190102_a(LivingEntity mob, double distSq) {
 
-            if (distSq < 6.0D && mob.func_233570_aj_()) {
+            if (distSq < 6.0D && mob.func_233570_aj_() && this.func_234040_h_()) {
 
+                this.func_234039_g_();
                 mob.func_213317_d(mob.func_213322_ci().func_72441_c(0.0D, 0.6D, 0.0D));
 
                 this.field_75441_b.func_70652_k(mob);
@@ -324,14 +328,15 @@ public class ManedWolfEntity extends AnimalEntity {
 
     /**
      * Horizontal unit vector toward the target scaled by 0.6, plus a fixed 0.6 upward. For
-     * example, dx=3 and dz=4 give distance 5 and motion (0.36, 0.6, 0.48).
+     * example, dx=3 and dz=4 give distance 5 and motion (0.36, 0.6, 0.48). A target straight
+     * above or below gives no horizontal part.
      */
     public void jumpAttack(LivingEntity target) {
 
         double dx = target.func_226277_ct_() - this.func_226277_ct_();
         double dz = target.func_226281_cx_() - this.func_226281_cx_();
 
-        double distance = MathHelper.func_76133_a(dx * dx + dz * dz);
+        double distance = Math.max(MathHelper.func_76133_a(dx * dx + dz * dz), 1.0E-4D);
 
         this.func_213293_j((dx / distance) * 0.6D, 0.6D, (dz / distance) * 0.6D);
 

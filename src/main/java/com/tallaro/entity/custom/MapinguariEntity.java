@@ -75,7 +75,8 @@ public class MapinguariEntity extends MonsterEntity {
             double maxRadius = 8.0D;
 
             // The grown box is a cube, so a player at a corner can be up to about 13.9 away. The
-            // final else branch covers every distance above 5 that still falls inside the box.
+            // last branch covers distances above 5 up to maxRadius; a player farther out but still
+            // inside the box gets nothing.
             List<PlayerEntity> players = this.field_70170_p.func_217357_a(
                     PlayerEntity.class,
                     this.func_174813_aQ().func_186662_g(maxRadius)
@@ -99,7 +100,7 @@ public class MapinguariEntity extends MonsterEntity {
                         player.func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 1));
                         player.func_195064_c(new EffectInstance(Effects.field_76431_k, 100, 0));
                     }
-                    else {
+                    else if (distance <= maxRadius) {
                         player.func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 0));
                     }
                 }

@@ -1,8 +1,10 @@
 package com.tallaro.entity.custom;
 
 import com.tallaro.Util.ModSoundEvents;
+import com.tallaro.entity.ModEntityTypes;
 import com.tallaro.entity.goals.SitOnCapybaraGoal;
 
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -16,8 +18,10 @@ import net.minecraft.entity.ai.goal.PanicGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.ai.goal.TemptGoal;
 import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.passive.ParrotEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
@@ -26,6 +30,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * Parrot subclass. It keeps the parrot's goals, swaps in its own movement controller and adds
@@ -70,6 +75,23 @@ public class TocoToucanEntity extends ParrotEntity {
         // TemptGoal.
         this.field_70714_bg.func_75776_a(3, new SitOnCapybaraGoal(this));
         this.field_70714_bg.func_75776_a(3, new LandOnOwnersShoulderGoal(this));
+    }
+
+    @Override
+    public boolean func_70877_b(ItemStack stack) {
+        // The breeding food is the tempt item above.
+        return stack.func_77973_b() == Items.field_151014_N;
+    }
+
+    @Override
+    public boolean func_70878_b(AnimalEntity other) {
+        // The parrot never mates; two toucans in love do, as other animals.
+        return other != this && other.getClass() == this.getClass() && this.func_70880_s() && other.func_70880_s();
+    }
+
+    @Override
+    public AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate) {
+        return ModEntityTypes.TOCO_TOUCAN_ENTITY.get().func_200721_a(world);
     }
 
     @Override

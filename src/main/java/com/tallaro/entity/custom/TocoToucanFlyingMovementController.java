@@ -42,9 +42,9 @@ public class TocoToucanFlyingMovementController extends FlyingMovementController
             // arrived.
             if (distanceSq < 2.500000277905201E-7D) {
 
-                this.field_75648_a.func_70657_f(2.0F);
+                this.field_75648_a.func_70657_f(0.0F);
 
-                this.field_75648_a.func_191989_p(2.0F);
+                this.field_75648_a.func_191989_p(0.0F);
 
                 return;
             }
@@ -99,9 +99,9 @@ public class TocoToucanFlyingMovementController extends FlyingMovementController
                 this.field_75648_a.func_189654_d(false);
             }
 
-            this.field_75648_a.func_70657_f(2.0F);
+            this.field_75648_a.func_70657_f(0.0F);
 
-            this.field_75648_a.func_191989_p(2.0F);
+            this.field_75648_a.func_191989_p(0.0F);
         }
     }
 }
