@@ -110,13 +110,14 @@ class SeasonalLeavesTest {
     @Test
     void everyLeafStageFarFromItsLogsDecays() {
         for (RegistryObject<Block> stage : BLOCKS.getEntries()) {
+            if (!(stage.get() instanceof LeavesBlock)) {
+                continue;
+            }
             for (Random random : new Random[] {yes(), no()}) {
-                if (stage.get() instanceof LeavesBlock) {
-                    ServerWorld world = world(HOT, Biome.RainType.NONE, "SUMMER");
-                    world.func_175656_a(POS, stage.get().func_176223_P());
-                    world.randomTick(POS, random);
-                    assertTrue(world.func_175623_d(POS), stage.getId() + " should decay");
-                }
+                ServerWorld world = world(HOT, Biome.RainType.NONE, "SUMMER");
+                world.func_175656_a(POS, stage.get().func_176223_P());
+                world.randomTick(POS, random);
+                assertTrue(world.func_175623_d(POS), stage.getId() + " should decay");
             }
         }
     }
