@@ -47,16 +47,16 @@ public class BeverageItem extends Item {
 	      // Non-player entities skip the stat and effects and fall straight through to the parent
 	      // result.
 	      if (entityLiving instanceof PlayerEntity) {
-	         PlayerEntity playerentity = (PlayerEntity) entityLiving;
-	         playerentity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
+	         PlayerEntity player = (PlayerEntity) entityLiving;
+	         player.func_71029_a(Stats.field_75929_E.func_199076_b(this));
 	         // Effects are applied only when field_72995_K is false, while the stat above is
 	         // recorded either way.
 	         if (!worldIn.field_72995_K) {
-	            this.applyDrinkEffects(stack, worldIn, playerentity);
+	            this.applyDrinkEffects(stack, worldIn, player);
 	         }
 
 	         // Non-creative players get the empty glass bottle back
-	         if (!playerentity.func_184812_l_()) {
+	         if (!player.func_184812_l_()) {
 	            return new ItemStack(Items.field_151069_bo);
 	         }
 	      }

@@ -9,7 +9,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
@@ -36,12 +35,12 @@ public class BrazilnutFruit extends Item {
 	// Cracking the fruit on stone yields a shell and a nut
 	private void rightClickOnCertainBlockState(BlockState clickedBlock, ItemUseContext context, PlayerEntity playerEntity) {
 		if (clickedBlock.func_177230_c() == Blocks.field_150348_b) {
-			ItemStack firstItemStack = new ItemStack((IItemProvider) ModItems.BRAZILNUT_SHELL.get());
-			ItemStack secondItemStack = new ItemStack((IItemProvider) ModItems.BRAZILNUT_WITH_PELL.get());
+			ItemStack shellStack = new ItemStack(ModItems.BRAZILNUT_SHELL.get());
+			ItemStack nutStack = new ItemStack(ModItems.BRAZILNUT_WITH_PELL.get());
 			// Both new stacks go into the inventory before the held stack shrinks by one; clicking
 			// any other block leaves the fruit untouched.
-			playerEntity.field_71071_by.func_70441_a(firstItemStack);
-			playerEntity.field_71071_by.func_70441_a(secondItemStack);
+			playerEntity.field_71071_by.func_70441_a(shellStack);
+			playerEntity.field_71071_by.func_70441_a(nutStack);
 			context.func_195991_k().func_184133_a(
 					null, context.func_195995_a(), 
 					SoundEvents.field_187635_cQ, 
