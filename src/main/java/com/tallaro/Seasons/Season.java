@@ -14,6 +14,6 @@ public class Season {
     /** Returns "SPRING", "SUMMER", "FALL" or "WINTER" for the world's day time (ticks since it began). */
     public static String getSeason(long dayTime) {
         long seasonsPassed = Math.floorDiv(dayTime, TICKS_PER_DAY * DAYS_PER_SEASON);
-        return SEASONS[(int) Math.floorMod(seasonsPassed, (long) SEASONS.length)];
+        return SEASONS[(int) Math.floorMod(seasonsPassed, SEASONS.length)];
     }
 }
