@@ -22,7 +22,7 @@ public class ModEntityGeneration {
     private static final String HILLS = "pampas_hills";
     private static final String COAST = "pampas_coastal_fields";
 
-    public static void onEntitySpawn(final BiomeLoadingEvent event) {
+    public static void addEntitySpawns(final BiomeLoadingEvent event) {
         add(event, ModEntityTypes.CAPYBARA_ENTITY.get(), 10, 2, 4, Arrays.asList(AMAZON, COCAL, HILLS, COAST),
                 Biome.Category.SWAMP, Biome.Category.JUNGLE, Biome.Category.RIVER);
         add(event, ModEntityTypes.TOCO_TOUCAN_ENTITY.get(), 10, 1, 2, Arrays.asList(AMAZON, COCAL), Biome.Category.SAVANNA, Biome.Category.JUNGLE);
