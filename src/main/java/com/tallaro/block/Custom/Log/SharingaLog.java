@@ -4,7 +4,6 @@ import com.tallaro.block.TreesGroup;
 import com.tallaro.item.ModItems;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.RotatedPillarBlock;
@@ -57,7 +56,7 @@ public class SharingaLog extends RotatedPillarBlock {
 
         // Replace the log with the tapped log, keeping its axis
         worldIn.func_180501_a(pos,
-                ((Block) (Object) TreesGroup.SHARINGA_TAPPERED_LOG.get())
+                TreesGroup.SHARINGA_TAPPERED_LOG.get()
                         .func_176223_P()
                         .func_206870_a(RotatedPillarBlock.field_176298_M, axis),
                 3

@@ -14,14 +14,12 @@ import net.minecraft.block.SoundType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -85,9 +83,9 @@ public class SharingaTapperedLog extends RotatedPillarBlock {
 
         Direction direction = Direction.Plane.HORIZONTAL.func_179518_a(random);
 
-        double x = (double) pos.func_177958_n() + 0.5D;
-        double y = (double) pos.func_177956_o() + random.nextDouble();
-        double z = (double) pos.func_177952_p() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + random.nextDouble();
+        double z = pos.func_177952_p() + 0.5D;
         // 0.52 is just past the block's half-width of 0.5, so the drip sits outside a side face.
         // For example, x = 10 with a direction whose x offset is 1 gives 10.5 + 0.52 = 11.02.
         double offset = 0.52D;
@@ -96,7 +94,7 @@ public class SharingaTapperedLog extends RotatedPillarBlock {
         x += direction.func_82601_c() * offset;
         z += direction.func_82599_e() * offset;
 
-        world.func_195594_a((IParticleData) (Object) ModParticles.LATEX_DRIP.get(), x, y, z, 0.0D, -0.01D, 0.0D);
+        world.func_195594_a(ModParticles.LATEX_DRIP.get(), x, y, z, 0.0D, -0.01D, 0.0D);
     }
 
     @Override
@@ -120,7 +118,7 @@ public class SharingaTapperedLog extends RotatedPillarBlock {
             stack.func_190918_g(1);
 
             // Create a latex bucket
-            ItemStack latexBucket = new ItemStack((IItemProvider) ModItems.LATEX_BUCKET.get());
+            ItemStack latexBucket = new ItemStack(ModItems.LATEX_BUCKET.get());
             // The second call is the fallback used when the first returns false.
             if (!player.func_191521_c(latexBucket))
                 player.func_71019_a(latexBucket, false);
