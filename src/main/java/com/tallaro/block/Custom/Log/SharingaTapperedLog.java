@@ -15,7 +15,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -59,7 +58,7 @@ public class SharingaTapperedLog extends RotatedPillarBlock {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         // LATEX must be registered here alongside the axis, or the default state set in the
         // constructor could not use it.
-        builder.func_206894_a(new Property[]{field_176298_M, LATEX});
+        builder.func_206894_a(field_176298_M, LATEX);
     }
 
     @Override
