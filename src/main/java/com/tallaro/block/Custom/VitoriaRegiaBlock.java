@@ -59,9 +59,9 @@ public class VitoriaRegiaBlock extends LilyPadBlock
 	 * fluid in either place fails.
 	 */
 	protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		FluidState fluidstate = worldIn.func_204610_c(pos);
-		FluidState fluidstate1 = worldIn.func_204610_c(pos.func_177984_a());
-		return fluidstate.func_206886_c() == Fluids.field_204546_a
-				&& fluidstate1.func_206886_c() == Fluids.field_204541_a;
+		FluidState fluidHere = worldIn.func_204610_c(pos);
+		FluidState fluidAbove = worldIn.func_204610_c(pos.func_177984_a());
+		return fluidHere.func_206886_c() == Fluids.field_204546_a
+				&& fluidAbove.func_206886_c() == Fluids.field_204541_a;
 	}
 }
