@@ -16,7 +16,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -147,7 +146,7 @@ public class ApricotIpeBlossom extends LeavesBlock implements IForgeShearable {
             double chance = 0.37;
 
             if(random.nextDouble() < chance) {
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.APRICOT_IPE_FLOWERS.get());
+                ItemStack itemStack = new ItemStack(ModItems.APRICOT_IPE_FLOWERS.get());
                 // Spawned at the centre of the block's top face: x+0.5, y+1, z+0.5.
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);

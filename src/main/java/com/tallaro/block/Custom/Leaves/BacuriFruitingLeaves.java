@@ -71,11 +71,11 @@ public class BacuriFruitingLeaves extends LeavesBlock implements IForgeShearable
             worldIn.func_217376_c(itemEntity);
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             // Distance and persistence are copied so the next stage keeps its trunk distance and
             // stays persistent if this block was. Flag 2 sends the change to clients without
             // neighbour updates.
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()
@@ -99,8 +99,8 @@ public class BacuriFruitingLeaves extends LeavesBlock implements IForgeShearable
             worldIn.func_217376_c(itemEntity);
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()
@@ -122,8 +122,8 @@ public class BacuriFruitingLeaves extends LeavesBlock implements IForgeShearable
             worldIn.func_217376_c(itemEntity);
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()

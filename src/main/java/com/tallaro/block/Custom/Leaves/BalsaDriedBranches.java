@@ -47,10 +47,10 @@ public class BalsaDriedBranches extends LeavesBlock implements IForgeShearable {
         // precipitation type to be NONE.
         if ("SPRING".equals(currentSeason) && biome.func_201851_b() == Biome.RainType.NONE && random.nextInt(5) == 0) {
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             // Copying distance and persistence keeps the trunk link. Flag 2 updates clients
             // without notifying neighbours.
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()
@@ -63,8 +63,8 @@ public class BalsaDriedBranches extends LeavesBlock implements IForgeShearable {
 
         if ("SUMMER".equals(currentSeason) && biome.func_201851_b() == Biome.RainType.NONE && random.nextInt(2) == 0) {
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()

@@ -46,8 +46,8 @@ public class BalsaLeaves extends LeavesBlock implements IForgeShearable {
         // written with flag 2, which updates clients but not neighbours.
         if ("FALL".equals(currentSeason) && biome.func_201851_b() == Biome.RainType.NONE && random.nextInt(5) == 0) {
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()

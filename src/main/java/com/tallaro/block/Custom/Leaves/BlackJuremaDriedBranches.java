@@ -53,8 +53,8 @@ public class BlackJuremaDriedBranches extends LeavesBlock implements IForgeShear
         if (temp > 0.9F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()
@@ -70,8 +70,8 @@ public class BlackJuremaDriedBranches extends LeavesBlock implements IForgeShear
         if (temp > 0.9F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()
@@ -86,8 +86,8 @@ public class BlackJuremaDriedBranches extends LeavesBlock implements IForgeShear
         if (temp > 0.9F && "SPRING".equals(currentSeason) && biome.func_201851_b() == Biome.RainType.NONE && random.nextInt(5) == 0) {
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()
@@ -102,8 +102,8 @@ public class BlackJuremaDriedBranches extends LeavesBlock implements IForgeShear
         if (temp < 0.89F && "SPRING".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()
@@ -116,8 +116,8 @@ public class BlackJuremaDriedBranches extends LeavesBlock implements IForgeShear
         if (temp < 0.89F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()
@@ -130,8 +130,8 @@ public class BlackJuremaDriedBranches extends LeavesBlock implements IForgeShear
         if (temp < 0.89F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()

@@ -50,8 +50,8 @@ public class BlackJuremaLeaves extends LeavesBlock implements IForgeShearable {
         if (temp > 0.9F && "SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()
@@ -64,8 +64,8 @@ public class BlackJuremaLeaves extends LeavesBlock implements IForgeShearable {
         if (temp > 0.9F && "FALL".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()
@@ -78,8 +78,8 @@ public class BlackJuremaLeaves extends LeavesBlock implements IForgeShearable {
         if (temp < 0.89F && "WINTER".equals(currentSeason) && nextStage != null && random.nextInt(15) == 0) {
 
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Cria um novo BlockState com os valores de distância e persistência
             BlockState newState = nextStage.get().func_176223_P()

@@ -48,10 +48,10 @@ public class BlackPitangaFloweringLeaves extends LeavesBlock implements IForgeSh
 
         if (temp <= 0.84F && "WINTER".equals(currentSeason) && random.nextInt(5) == 0) {
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             // Flag 3 notifies neighbours as well as clients, unlike the flag 2 used by the other
             // stages.
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             BlockState newState = TreesGroup.BLACK_PITANGA_WINTER_FLOWERING_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
@@ -63,8 +63,8 @@ public class BlackPitangaFloweringLeaves extends LeavesBlock implements IForgeSh
 
         if (temp >= 0.9F && "SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             BlockState newState = TreesGroup.BLACK_PITANGA_FRUITING_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
@@ -76,8 +76,8 @@ public class BlackPitangaFloweringLeaves extends LeavesBlock implements IForgeSh
 
         if (temp <= 0.89F && "SUMMER".equals(currentSeason) && random.nextInt(15) == 0) {
             // Obtém a distância dos troncos e se é persistente
-            int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a);
-            boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b);
+            int distance = state.func_177229_b(LeavesBlock.field_208494_a);
+            boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             BlockState newState = TreesGroup.BLACK_PITANGA_FRUITING_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)

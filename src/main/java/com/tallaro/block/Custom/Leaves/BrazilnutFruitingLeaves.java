@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -59,7 +58,7 @@ public class BrazilnutFruitingLeaves extends LeavesBlock implements IForgeSheara
         // fall. Each success drops 1 to 3 fruit (1 + nextInt(3)) and swaps the block.
         if ("SPRING".equals(currentSeason) && nextStage != null && random.nextInt(25) == 0) {
             int dropCount = 1 + random.nextInt(3);
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.BRAZILNUT_FRUIT.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.BRAZILNUT_FRUIT.get(), dropCount);
             // The drop spawns centred over the block, one level up. For example, pos (10, 64, -3)
             // gives (10.5, 65, -2.5).
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
@@ -77,7 +76,7 @@ public class BrazilnutFruitingLeaves extends LeavesBlock implements IForgeSheara
 
         if ("SUMMER".equals(currentSeason) && nextStage != null && random.nextInt(5) == 0) {
             int dropCount = 1 + random.nextInt(3);
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.BRAZILNUT_FRUIT.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.BRAZILNUT_FRUIT.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
@@ -90,7 +89,7 @@ public class BrazilnutFruitingLeaves extends LeavesBlock implements IForgeSheara
 
         if ("FALL".equals(currentSeason) && nextStage != null && random.nextInt(2) == 0) {
             int dropCount = 1 + random.nextInt(3);
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.BRAZILNUT_FRUIT.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.BRAZILNUT_FRUIT.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
@@ -109,7 +108,7 @@ public class BrazilnutFruitingLeaves extends LeavesBlock implements IForgeSheara
         // either way.
         if (!worldIn.field_72995_K) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.BRAZILNUT_FRUIT.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.BRAZILNUT_FRUIT.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
             // Distance and persistence are carried over, as in the seasonal swap. Only one fruit drops here, against 1 to 3 from a tick.

@@ -6,7 +6,6 @@ import com.tallaro.block.TreesGroup;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.Direction;
@@ -42,7 +41,7 @@ public class ButiaLeaves extends LeavesBlock {
                 BlockState belowState = worldIn.func_180495_p(belowPos);
 
                 if (belowState.func_196958_f()) {
-                    worldIn.func_180501_a(belowPos, ((Block) TreesGroup.PINDO_BUNCH.get()).func_176223_P(), 2);
+                    worldIn.func_180501_a(belowPos, TreesGroup.PINDO_BUNCH.get().func_176223_P(), 2);
                 }
             }
     }

@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -54,7 +53,7 @@ public class GuaranaFruitingLeaves extends LeavesBlock implements IForgeShearabl
             if (random.nextInt(5) == 0) {
                 // nextInt(2) yields 0 or 1, so 1 or 2 fruit drop.
                 int dropCount = 1 + random.nextInt(2);
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.GUARANA_FRUIT.get(), dropCount);
+                ItemStack itemStack = new ItemStack(ModItems.GUARANA_FRUIT.get(), dropCount);
                 // The item spawns centred on the block, one block above it.
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);
@@ -75,7 +74,7 @@ public class GuaranaFruitingLeaves extends LeavesBlock implements IForgeShearabl
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         if (!worldIn.field_72995_K) {
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.GUARANA_FRUIT.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.GUARANA_FRUIT.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
             // Uses GUARANA_LEAVES. As on the tick path, distance and persistent are carried

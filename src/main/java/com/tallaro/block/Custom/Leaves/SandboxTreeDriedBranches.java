@@ -56,8 +56,8 @@ public class SandboxTreeDriedBranches extends LeavesBlock implements IForgeShear
             if (random.nextInt(15) == 0) { // Adjust probability as needed
 
                 // Retain properties and transform to the next stage
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b); // true/false
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b); // true/false
 
                 // Update by retaining properties
                 BlockState newState = nextStage.get().func_176223_P()
@@ -77,8 +77,8 @@ public class SandboxTreeDriedBranches extends LeavesBlock implements IForgeShear
             if (random.nextInt(5) == 0) { // Adjust probability as needed
 
                 // Retain properties and transform to the next stage
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b); // true/false
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b); // true/false
 
                 // Update by retaining properties
                 BlockState newState = nextStage.get().func_176223_P()
@@ -93,8 +93,8 @@ public class SandboxTreeDriedBranches extends LeavesBlock implements IForgeShear
             if (random.nextInt(5) == 0) { // Adjust probability as needed
 
                 // Retain properties and transform to the next stage
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b); // true/false
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b); // true/false
 
                 // Update by retaining properties
                 BlockState newState = nextStage.get().func_176223_P()
@@ -111,8 +111,8 @@ public class SandboxTreeDriedBranches extends LeavesBlock implements IForgeShear
             if (random.nextInt(5) == 0) { // Adjust probability as needed
 
                 // Retain properties and transform to the next stage
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b); // true/false
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b); // true/false
 
                 // Update by retaining properties
                 BlockState newState = nextStage.get().func_176223_P()
@@ -127,8 +127,8 @@ public class SandboxTreeDriedBranches extends LeavesBlock implements IForgeShear
             if (random.nextInt(5) == 0) { // Adjust probability as needed
 
                 // Retain properties and transform to the next stage
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b); // true/false
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b); // true/false
 
                 // Update by retaining properties
                 BlockState newState = nextStage.get().func_176223_P()

@@ -59,8 +59,8 @@ public class SandboxTreeLeaves extends LeavesBlock implements IForgeShearable {
             if (random.nextInt(55) == 0) { // Adjust probability as needed
 
                 // Retain properties and transform to the next stage
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b); // true/false
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b); // true/false
 
                 // Update by retaining properties
                 BlockState newState = nextStage.get().func_176223_P()
@@ -77,8 +77,8 @@ public class SandboxTreeLeaves extends LeavesBlock implements IForgeShearable {
             if (random.nextInt(25) == 0) { // Adjust probability as needed
 
                 // Retain properties and transform to the next stage
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b); // true/false
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b); // true/false
 
                 // Update by retaining properties
                 BlockState newState = nextStage.get().func_176223_P()
@@ -95,8 +95,8 @@ public class SandboxTreeLeaves extends LeavesBlock implements IForgeShearable {
             if (random.nextInt(5) == 0) { // Adjust probability as needed
 
                 // Retain properties and transform to the next stage
-                int distance = (Integer) state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
-                boolean persistent = (Boolean) state.func_177229_b(LeavesBlock.field_208495_b); // true/false
+                int distance = state.func_177229_b(LeavesBlock.field_208494_a); // 1-7
+                boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b); // true/false
 
                 // Update by retaining properties
                 BlockState newState = nextStage.get().func_176223_P()

@@ -5,7 +5,6 @@ import com.tallaro.block.TreesGroup;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.Direction;
@@ -43,30 +42,30 @@ public class WolfAppleDriedBranches extends LeavesBlock implements IForgeShearab
 		// Warm biomes leaf out at 1 in 15 in winter and 1 in 2 in spring, cold ones a season later.
 		if(temp >= 0.90f && "WINTER".equals(currentSeason) && random.nextInt(15) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		if(temp >= 0.90f && "SPRING".equals(currentSeason) && random.nextInt(2) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		if(temp <= 0.89f && "SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		if(temp <= 0.89f && "SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 
 		// Random chance to flower
 		if(random.nextInt(45) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		super.func_225542_b_(state, worldIn, pos, random);
 	}

@@ -53,35 +53,35 @@ public class WolfAppleFloweringDriedBranches extends LeavesBlock implements IFor
 			// Distance and persistent are taken from the block being replaced so the new leaves
 			// keep both values.
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FLOWERING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FLOWERING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		// Warm biomes change one season earlier than cold ones: 1 in 15 per tick in winter, then 1
 		// in 2 in spring.
 		if(temp >= 0.90f && "SPRING".equals(currentSeason) && random.nextInt(2) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FLOWERING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FLOWERING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		
 		// Then cold temperate seasons
 		if(temp <= 0.89f && "SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FLOWERING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FLOWERING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		if(temp <= 0.89f && "SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FLOWERING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FLOWERING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 
 		// Random chance to start fruiting
 		if(random.nextInt(45) == 0) {
 			// Runs after the seasonal checks, so it overwrites any change they made in this call.
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FRUITING_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		super.func_225542_b_(state, worldIn, pos, random);
 	}

@@ -51,35 +51,35 @@ public class WolfAppleFloweringLeaves extends LeavesBlock implements IForgeShear
 		if(temp >= 0.90f && "SUMMER".equals(currentSeason) && random.nextInt(15) == 0) {
 			// Distance and persistent are carried over from this block to the replacement.
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		// Drying starts at 1 in 15 in summer and rises to 1 in 2 in fall in warm biomes. Cold
 		// biomes follow the same rates one season later, in fall and winter.
 		if(temp >= 0.90f && "FALL".equals(currentSeason) && random.nextInt(2) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		
 		// Then cold temperate seasons
 		if(temp <= 0.89f && "FALL".equals(currentSeason) && random.nextInt(15) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		if(temp <= 0.89f && "WINTER".equals(currentSeason) && random.nextInt(2) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FLOWERING_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 
 		// Random chance to start fruiting
 		if(random.nextInt(45) == 0) {
 			// Checked last, so fruiting replaces a drying change made earlier in the same call.
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		super.func_225542_b_(state, worldIn, pos, random);
 	}

@@ -63,27 +63,27 @@ public class WolfAppleFruitingDriedBranches extends LeavesBlock implements IForg
 			// Distance and persistent are copied so the fruiting leaves keep the values of these
 			// branches.
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		// Warm biomes regrow at 1 in 15 in winter and 1 in 2 in spring. Cold biomes use the same
 		// rates one season later.
 		if(temp >= 0.90f && "SPRING".equals(currentSeason) && random.nextInt(2) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		
 		// Then cold temperate seasons
 		if(temp <= 0.89f && "SPRING".equals(currentSeason) && random.nextInt(15) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		if(temp <= 0.89f && "SUMMER".equals(currentSeason) && random.nextInt(2) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FRUITING_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		
 		// Random chance to drop an apple
@@ -103,8 +103,8 @@ public class WolfAppleFruitingDriedBranches extends LeavesBlock implements IForg
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
 			// Distance and persistent come from the state passed in, even when a seasonal check
 			// above already replaced the block in this call.
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		super.func_225542_b_(state, worldIn, pos, random);
 	}
@@ -129,10 +129,10 @@ public class WolfAppleFruitingDriedBranches extends LeavesBlock implements IForg
 			
 			// Harvested, so turn into plain wolf apple leaves
 			
-			worldIn.func_175656_a(pos, ((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P()
+			worldIn.func_175656_a(pos, TreesGroup.WOLF_APPLE_LEAVES.get().func_176223_P()
 					.func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
 					.func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
-			worldIn.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		}
 		
 		return ActionResultType.SUCCESS;

@@ -6,7 +6,6 @@ import com.tallaro.item.ModItems;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.entity.item.ItemEntity;
@@ -54,23 +53,23 @@ public class WolfAppleFruitingLeaves extends LeavesBlock implements IForgeSheara
 		// Warm biomes dry at 1 in 15 in summer and 1 in 2 in fall, cold ones a season later.
 		if(temp >= 0.90f && "SUMMER".equals(currentSeason) && random.nextInt(15) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FRUITING_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		if(temp >= 0.90f && "FALL".equals(currentSeason) && random.nextInt(2) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FRUITING_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		if(temp <= 0.89f && "FALL".equals(currentSeason) && random.nextInt(15) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FRUITING_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		if(temp <= 0.89f && "WINTER".equals(currentSeason) && random.nextInt(2) == 0) {
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_FRUITING_DRIED_BRANCHES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_FRUITING_DRIED_BRANCHES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 
 		// Random chance to drop an apple
@@ -83,8 +82,8 @@ public class WolfAppleFruitingLeaves extends LeavesBlock implements IForgeSheara
 
 			// The fruit is gone, so back to plain leaves
 			int distance = state.func_177229_b(LeavesBlock.field_208494_a);
-			boolean persistent = (Boolean)state.func_177229_b(LeavesBlock.field_208495_b);
-			worldIn.func_180501_a(pos, (BlockState)((BlockState)((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance)).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
+			boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
+			worldIn.func_180501_a(pos, TreesGroup.WOLF_APPLE_LEAVES.get().func_176223_P().func_206870_a(LeavesBlock.field_208494_a, distance).func_206870_a(LeavesBlock.field_208495_b, persistent), 3);
 		}
 		super.func_225542_b_(state, worldIn, pos, random);
 	}
@@ -100,10 +99,10 @@ public class WolfAppleFruitingLeaves extends LeavesBlock implements IForgeSheara
 			worldIn.func_217376_c(itemEntity);
 
 			// Harvested, so turn into plain wolf apple leaves
-			worldIn.func_175656_a(pos, ((Block) TreesGroup.WOLF_APPLE_LEAVES.get()).func_176223_P()
+			worldIn.func_175656_a(pos, TreesGroup.WOLF_APPLE_LEAVES.get().func_176223_P()
 					.func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
 					.func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
-			worldIn.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184133_a(null, pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		}
 
 		return ActionResultType.SUCCESS;

@@ -6,7 +6,6 @@ import com.tallaro.block.TreesGroup;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.util.Direction;
@@ -53,7 +52,7 @@ public class YellowIpeFallLeaves extends LeavesBlock implements IForgeShearable 
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
             // Flag 3 sets both low bits, while the other stage classes here pass 2.
-            worldIn.func_180501_a(pos, ((Block) TreesGroup.YELLOW_IPE_BLOSSOM.get()).func_176223_P()
+            worldIn.func_180501_a(pos, TreesGroup.YELLOW_IPE_BLOSSOM.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 0b00000011);
 
@@ -67,7 +66,7 @@ public class YellowIpeFallLeaves extends LeavesBlock implements IForgeShearable 
 
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
-            worldIn.func_180501_a(pos, ((Block) TreesGroup.YELLOW_IPE_LEAVES.get()).func_176223_P()
+            worldIn.func_180501_a(pos, TreesGroup.YELLOW_IPE_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 0b00000011);
         }
@@ -80,7 +79,7 @@ public class YellowIpeFallLeaves extends LeavesBlock implements IForgeShearable 
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
-            worldIn.func_180501_a(pos, ((Block) TreesGroup.YELLOW_IPE_BLOSSOM.get()).func_176223_P()
+            worldIn.func_180501_a(pos, TreesGroup.YELLOW_IPE_BLOSSOM.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 0b00000011);
         }
@@ -89,7 +88,7 @@ public class YellowIpeFallLeaves extends LeavesBlock implements IForgeShearable 
             int distance = state.func_177229_b(LeavesBlock.field_208494_a);
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
-            worldIn.func_180501_a(pos, ((Block) TreesGroup.YELLOW_IPE_LEAVES.get()).func_176223_P()
+            worldIn.func_180501_a(pos, TreesGroup.YELLOW_IPE_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 0b00000011);
         }
@@ -99,7 +98,7 @@ public class YellowIpeFallLeaves extends LeavesBlock implements IForgeShearable 
 
             boolean persistent = state.func_177229_b(LeavesBlock.field_208495_b);
 
-            worldIn.func_180501_a(pos, ((Block) TreesGroup.YELLOW_IPE_LEAVES.get()).func_176223_P()
+            worldIn.func_180501_a(pos, TreesGroup.YELLOW_IPE_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, distance)
                     .func_206870_a(LeavesBlock.field_208495_b, persistent), 0b00000011);
         }

@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -63,7 +62,7 @@ public class YellowMombinFruitingLeaves extends LeavesBlock implements IForgeShe
                 // Hot biomes drop with 1 in 10 in summer and 1 in 2 in fall and winter, and never
                 // in spring.
                 int dropCount = 1;
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.YELLOW_MOMBIN.get(), dropCount);
+                ItemStack itemStack = new ItemStack(ModItems.YELLOW_MOMBIN.get(), dropCount);
                 // The fruit spawns at the centre of the block's top face: x + 0.5, y + 1, z + 0.5.
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);
@@ -87,7 +86,7 @@ public class YellowMombinFruitingLeaves extends LeavesBlock implements IForgeShe
             // fall is 50% chance to drop fruit
             if (nextStage != null && random.nextInt(2) == 0) {
                 int dropCount = 1;
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.YELLOW_MOMBIN.get(), dropCount);
+                ItemStack itemStack = new ItemStack(ModItems.YELLOW_MOMBIN.get(), dropCount);
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);
 
@@ -104,7 +103,7 @@ public class YellowMombinFruitingLeaves extends LeavesBlock implements IForgeShe
             // winter is 50% chance to drop fruit
             if (nextStage != null && random.nextInt(2) == 0) {
                 int dropCount = 1;
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.YELLOW_MOMBIN.get(), dropCount);
+                ItemStack itemStack = new ItemStack(ModItems.YELLOW_MOMBIN.get(), dropCount);
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);
 
@@ -123,7 +122,7 @@ public class YellowMombinFruitingLeaves extends LeavesBlock implements IForgeShe
             // fall is 10% chance to drop fruit
             if (nextStage != null && random.nextInt(10) == 0) {
                 int dropCount = 1;
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.YELLOW_MOMBIN.get(), dropCount);
+                ItemStack itemStack = new ItemStack(ModItems.YELLOW_MOMBIN.get(), dropCount);
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);
 
@@ -140,7 +139,7 @@ public class YellowMombinFruitingLeaves extends LeavesBlock implements IForgeShe
             // winter is 50% chance to drop fruit
             if (nextStage != null && random.nextInt(2) == 0) {
                 int dropCount = 1;
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.YELLOW_MOMBIN.get(), dropCount);
+                ItemStack itemStack = new ItemStack(ModItems.YELLOW_MOMBIN.get(), dropCount);
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);
 
@@ -157,7 +156,7 @@ public class YellowMombinFruitingLeaves extends LeavesBlock implements IForgeShe
             // spring is 50% chance to drop fruit
             if (nextStage != null && random.nextInt(2) == 0) {
                 int dropCount = 1;
-                ItemStack itemStack = new ItemStack((IItemProvider) ModItems.YELLOW_MOMBIN.get(), dropCount);
+                ItemStack itemStack = new ItemStack(ModItems.YELLOW_MOMBIN.get(), dropCount);
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
                 worldIn.func_217376_c(itemEntity);
 
@@ -182,12 +181,12 @@ public class YellowMombinFruitingLeaves extends LeavesBlock implements IForgeShe
         if (!worldIn.field_72995_K) {
             // Drop one fruit
             int dropCount = 1;
-            ItemStack itemStack = new ItemStack((IItemProvider) ModItems.YELLOW_MOMBIN.get(), dropCount);
+            ItemStack itemStack = new ItemStack(ModItems.YELLOW_MOMBIN.get(), dropCount);
             ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, itemStack);
             worldIn.func_217376_c(itemEntity);
 
             // Revert to plain leaves and play a bush sound
-            worldIn.func_175656_a(pos, ((Block) (Object) TreesGroup.YELLOW_MOMBIN_LEAVES.get()).func_176223_P()
+            worldIn.func_175656_a(pos, TreesGroup.YELLOW_MOMBIN_LEAVES.get().func_176223_P()
                     .func_206870_a(LeavesBlock.field_208494_a, state.func_177229_b(LeavesBlock.field_208494_a))
                     .func_206870_a(LeavesBlock.field_208495_b, state.func_177229_b(LeavesBlock.field_208495_b)));
             worldIn.func_184133_a(null,  pos, SoundEvents.field_187571_bR, SoundCategory.BLOCKS, 1.0f, 1.0f);
