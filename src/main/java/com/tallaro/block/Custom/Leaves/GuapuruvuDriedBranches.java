@@ -33,7 +33,7 @@ public class GuapuruvuDriedBranches  extends LeavesBlock implements IForgeSheara
     }
 
     @Override
-    public boolean func_149653_t(BlockState p_149653_1_) {
+    public boolean func_149653_t(BlockState state) {
         return true;
     }
 

@@ -39,7 +39,7 @@ public class GuaranaFruitingLeaves extends LeavesBlock implements IForgeShearabl
     }
 
     @Override
-    public boolean func_149653_t(BlockState p_149653_1_) {
+    public boolean func_149653_t(BlockState state) {
         return true;
     }
 

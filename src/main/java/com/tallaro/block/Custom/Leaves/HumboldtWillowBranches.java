@@ -31,7 +31,7 @@ public class HumboldtWillowBranches extends LeavesBlock implements IForgeShearab
     }
 
     @Override
-    public boolean func_149653_t(BlockState p_149653_1_) {
+    public boolean func_149653_t(BlockState state) {
         return true;
     }
 

@@ -24,7 +24,7 @@ public class WolfAppleDriedBranches extends LeavesBlock implements IForgeShearab
 	}
 
 	@Override
-	public boolean func_149653_t(BlockState p_149653_1_) {
+	public boolean func_149653_t(BlockState state) {
 		return true;
 	}
 

@@ -26,7 +26,7 @@ public class WolfAppleFloweringDriedBranches extends LeavesBlock implements IFor
 
 	
 	@Override
-	public boolean func_149653_t(BlockState p_149653_1_) {
+	public boolean func_149653_t(BlockState state) {
 	      return true;
 	}
 	

@@ -37,7 +37,7 @@ public class WolfAppleFruitingDriedBranches extends LeavesBlock implements IForg
 
 	
 	@Override
-	public boolean func_149653_t(BlockState p_149653_1_) {
+	public boolean func_149653_t(BlockState state) {
 	      return true;
 	}
 	

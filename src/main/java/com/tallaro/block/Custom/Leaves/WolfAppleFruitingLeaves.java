@@ -35,7 +35,7 @@ public class WolfAppleFruitingLeaves extends LeavesBlock implements IForgeSheara
 	}
 
 	@Override
-	public boolean func_149653_t(BlockState p_149653_1_) {
+	public boolean func_149653_t(BlockState state) {
 		return true;
 	}
 
