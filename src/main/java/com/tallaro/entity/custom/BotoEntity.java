@@ -27,7 +27,7 @@ import net.minecraft.world.World;
 public class BotoEntity extends DolphinEntity {
 
     public BotoEntity(EntityType<? extends DolphinEntity> type, World worldIn) {
-        super((EntityType)type, worldIn);
+        super(type, worldIn);
         // Swaps the navigator the parent set up for a SwimmerPathNavigator, so paths are planned
         // through water.
         this.field_70699_by = new SwimmerPathNavigator(this, (World)this.field_70170_p);

@@ -39,7 +39,7 @@ import net.minecraft.world.server.ServerWorld;
 public class CapybaraEntity extends AnimalEntity {
 
     public CapybaraEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
-        super((EntityType)type, worldIn);
+        super(type, worldIn);
     }
 
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {

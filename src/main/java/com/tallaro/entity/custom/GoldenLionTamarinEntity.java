@@ -43,7 +43,7 @@ import net.minecraft.world.server.ServerWorld;
 public class GoldenLionTamarinEntity extends ShoulderRidingEntity {
 
     public GoldenLionTamarinEntity(EntityType<? extends ShoulderRidingEntity> type, World worldIn) {
-        super((EntityType)type, worldIn);
+        super(type, worldIn);
         // Calls the override below, so the untamed health base of 8 is set before the entity is
         // used.
         func_70903_f(false);

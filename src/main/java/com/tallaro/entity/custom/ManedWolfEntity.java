@@ -50,7 +50,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ManedWolfEntity extends AnimalEntity {
 
     public ManedWolfEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
-        super((EntityType) type, worldIn);
+        super(type, worldIn);
     }
 
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {

@@ -30,7 +30,7 @@ import net.minecraft.world.World;
  */
 public class MapinguariEntity extends MonsterEntity {
     public MapinguariEntity(EntityType<? extends MonsterEntity> type, World worldIn) {
-        super((EntityType) type, worldIn);
+        super(type, worldIn);
     }
 
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {

@@ -39,7 +39,7 @@ import net.minecraft.world.server.ServerWorld;
 public class TocoToucanEntity extends ParrotEntity {
 
     public TocoToucanEntity(EntityType<? extends ParrotEntity> type, World worldIn) {
-        super((EntityType) type, worldIn);
+        super(type, worldIn);
         // Replaces the controller set by the parent constructor, with maxTurn 10 and hovering off.
         this.field_70765_h = new TocoToucanFlyingMovementController(this, 10, false);
     }
