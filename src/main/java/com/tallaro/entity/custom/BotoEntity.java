@@ -30,7 +30,7 @@ public class BotoEntity extends DolphinEntity {
         super(type, worldIn);
         // Swaps the navigator the parent set up for a SwimmerPathNavigator, so paths are planned
         // through water.
-        this.field_70699_by = new SwimmerPathNavigator(this, (World)this.field_70170_p);
+        this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
     }
 
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {

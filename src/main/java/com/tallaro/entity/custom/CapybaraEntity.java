@@ -53,15 +53,15 @@ public class CapybaraEntity extends AnimalEntity {
     protected void func_184651_r() {
         this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
         this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.25D));
-        this.field_70714_bg.func_75776_a(2, new BreedGoal((AnimalEntity)this, 1.0D));
+        this.field_70714_bg.func_75776_a(2, new BreedGoal(this, 1.0D));
         // The tempt items must match the breeding items in func_70877_b, or players could lure
         // with food that does not breed.
         this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1.2D,
                 Ingredient.func_199804_a(new IItemProvider[] { Items.field_151015_O, Items.field_151172_bF }), false));
-        this.field_70714_bg.func_75776_a(4, new FollowParentGoal((AnimalEntity)this, 1.1D));
+        this.field_70714_bg.func_75776_a(4, new FollowParentGoal(this, 1.1D));
         this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
-        this.field_70714_bg.func_75776_a(6, new LookAtGoal((MobEntity)this, PlayerEntity.class, 6.0F));
-        this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal((MobEntity)this));
+        this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 6.0F));
+        this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
         this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.1D));
     }
 
@@ -199,7 +199,7 @@ public class CapybaraEntity extends AnimalEntity {
     public AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate) {
 
         // The mate is ignored, and the young is always a new CAPYBARA_ENTITY.
-        return (AgeableEntity)((EntityType)ModEntityTypes.CAPYBARA_ENTITY.get()).func_200721_a((World)world);
+        return ModEntityTypes.CAPYBARA_ENTITY.get().func_200721_a(world);
     }
 
     @Override

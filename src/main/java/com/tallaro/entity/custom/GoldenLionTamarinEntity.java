@@ -69,13 +69,13 @@ public class GoldenLionTamarinEntity extends ShoulderRidingEntity {
 
         this.field_70714_bg.func_75776_a(2, new BreedGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1.2D,
-                Ingredient.func_199804_a(new IItemProvider[] { (IItemProvider) ModItems.JABUTICABA.get() }),
+                Ingredient.func_199804_a(new IItemProvider[] { ModItems.JABUTICABA.get() }),
                 false));
         this.field_70714_bg.func_75776_a(4, new FollowParentGoal(this, 1.1D));
         this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
-        this.field_70714_bg.func_75776_a(6, new LookAtGoal((MobEntity)this, PlayerEntity.class, 6.0F));
-        this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal((MobEntity)this));
-        this.field_70714_bg.func_75776_a(8, new FollowMobGoal((MobEntity)this, 1.0D, 5.0F, 2.0F));
+        this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 6.0F));
+        this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
+        this.field_70714_bg.func_75776_a(8, new FollowMobGoal(this, 1.0D, 5.0F, 2.0F));
     }
 
 
@@ -149,10 +149,10 @@ public class GoldenLionTamarinEntity extends ShoulderRidingEntity {
                 // One chance in three to tame. Status byte 7 goes out on success, 6 on failure.
                 if (this.field_70146_Z.nextInt(3) == 0) {
                     func_193101_c(player);
-                    this.field_70170_p.func_72960_a((Entity)this, (byte)7);
+                    this.field_70170_p.func_72960_a(this, (byte)7);
                 }
                 else {
-                    this.field_70170_p.func_72960_a((Entity)this, (byte)6);
+                    this.field_70170_p.func_72960_a(this, (byte)6);
                 }
             }
 
@@ -197,7 +197,7 @@ public class GoldenLionTamarinEntity extends ShoulderRidingEntity {
     @Nullable
     public AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate) {
 
-        return (AgeableEntity)((EntityType)ModEntityTypes.GOLDEN_LION_TAMARIN_ENTITY.get()).func_200721_a((World)world);
+        return ModEntityTypes.GOLDEN_LION_TAMARIN_ENTITY.get().func_200721_a(world);
     }
 
     public boolean func_70877_b(ItemStack stack) {

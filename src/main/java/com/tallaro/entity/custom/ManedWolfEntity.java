@@ -174,7 +174,7 @@ public class ManedWolfEntity extends AnimalEntity {
     @Override
     public AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate) {
         // The offspring is a fresh instance of the registered type; the mate is not consulted.
-        return (AgeableEntity) (Object) ModEntityTypes.MANED_WOLF_ENTITY.get().func_200721_a(world);
+        return ModEntityTypes.MANED_WOLF_ENTITY.get().func_200721_a(world);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class TocoToucanFlyingMovementController extends FlyingMovementController
                     this.func_75639_a(
                             this.field_75648_a.field_70125_A,
                             targetPitch,
-                            (float) this.field_226323_i_
+                            this.field_226323_i_
                     );
 
             // Vertical input uses the full speed, with its sign taken from dy.
