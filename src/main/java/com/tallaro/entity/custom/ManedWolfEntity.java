@@ -314,14 +314,14 @@ public class ManedWolfEntity extends AnimalEntity {
          * the target passed in, not to this goal's own mob.
          */
         @Override
-        protected void func_190102_a(LivingEntity mob, double distSq) {
+        protected void func_190102_a(LivingEntity target, double distSq) {
 
-            if (distSq < 6.0D && mob.func_233570_aj_() && this.func_234040_h_()) {
+            if (distSq < 6.0D && target.func_233570_aj_() && this.func_234040_h_()) {
 
                 this.func_234039_g_();
-                mob.func_213317_d(mob.func_213322_ci().func_72441_c(0.0D, 0.6D, 0.0D));
+                target.func_213317_d(target.func_213322_ci().func_72441_c(0.0D, 0.6D, 0.0D));
 
-                this.field_75441_b.func_70652_k(mob);
+                this.field_75441_b.func_70652_k(target);
             }
         }
     }
