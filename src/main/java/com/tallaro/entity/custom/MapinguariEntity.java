@@ -123,9 +123,9 @@ public class MapinguariEntity extends MonsterEntity {
     @Override
     public void func_70636_d() {
         if (this.func_70089_S()) {
-            boolean flag = this.shouldBurnInDay() && this.func_204609_dp();
+            boolean burns = this.shouldBurnInDay() && this.func_204609_dp();
 
-            if (flag) {
+            if (burns) {
                 ItemStack itemstack = this.func_184582_a(EquipmentSlotType.HEAD);
 
                 if (!itemstack.func_190926_b()) {
@@ -138,10 +138,10 @@ public class MapinguariEntity extends MonsterEntity {
                         }
                     }
 
-                    flag = false;
+                    burns = false;
                 }
 
-                if (flag) {
+                if (burns) {
                     this.func_70015_d(8);
                 }
             }
