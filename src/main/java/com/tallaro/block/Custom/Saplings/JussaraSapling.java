@@ -5,7 +5,6 @@ import com.tallaro.features.TreeFeatures;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -47,8 +46,8 @@ public class JussaraSapling extends SaplingBlock {
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {
-        RenderTypeLookup.setRenderLayer((Block) TreesGroup.JUSSARA_SAPLING.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) TreesGroup.POTTED_JUSSARA_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.JUSSARA_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_JUSSARA_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     /**

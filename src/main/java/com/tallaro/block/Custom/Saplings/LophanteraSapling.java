@@ -5,7 +5,6 @@ import com.tallaro.features.TreeFeatures;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.GlassBlock;
@@ -40,8 +39,8 @@ public class LophanteraSapling extends SaplingBlock {
 
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {
-        RenderTypeLookup.setRenderLayer((Block) TreesGroup.LOPHANTERA_SAPLING.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) TreesGroup.POTTED_LOPHANTERA_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.LOPHANTERA_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_LOPHANTERA_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     /**

@@ -6,7 +6,6 @@ import com.tallaro.features.TreeFeatures;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -92,8 +91,8 @@ public class RioGrandeCherrySapling extends SaplingBlock {
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {    
-        RenderTypeLookup.setRenderLayer((Block)TreesGroup.RIO_GRANDE_CHERRY_SAPLING.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block)TreesGroup.POTTED_RIO_GRANDE_CHERRY_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.RIO_GRANDE_CHERRY_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_RIO_GRANDE_CHERRY_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     @Override

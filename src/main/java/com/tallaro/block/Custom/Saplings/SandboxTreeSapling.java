@@ -6,7 +6,6 @@ import com.tallaro.features.TreeFeatures;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -93,8 +92,8 @@ public class SandboxTreeSapling extends SaplingBlock {
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {    
-        RenderTypeLookup.setRenderLayer((Block)TreesGroup.SANDBOX_TREE_SAPLING.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block)TreesGroup.POTTED_SANDBOX_TREE_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.SANDBOX_TREE_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_SANDBOX_TREE_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.tallaro.features.TreeFeatures;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -93,8 +92,8 @@ public class SapucaiaSapling extends SaplingBlock {
      */
     @OnlyIn(Dist.CLIENT)
     public static void registerRenderLayer() {    
-        RenderTypeLookup.setRenderLayer((Block)TreesGroup.SAPUCAIA_SAPLING.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block)TreesGroup.POTTED_SAPUCAIA_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.SAPUCAIA_SAPLING.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_SAPUCAIA_SAPLING.get(), RenderType.func_228643_e_());
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.tallaro.features.TreeFeatures;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -46,8 +45,8 @@ public class SilverCecropiaSapling extends SaplingBlock {
 	public static void registerRenderLayer() {
 		// The planted block and the potted block each need this layer. A new potted variant needs
 		// its own call here.
-		RenderTypeLookup.setRenderLayer((Block)TreesGroup.CECROPIA_SILVER_SAPLING.get(), RenderType.func_228643_e_());
-		RenderTypeLookup.setRenderLayer((Block)TreesGroup.POTTED_CECROPIA_SILVER_SAPLING.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(TreesGroup.CECROPIA_SILVER_SAPLING.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_CECROPIA_SILVER_SAPLING.get(), RenderType.func_228643_e_());
 	}
 	
 	// ===== TEMPERATURE RESTRICTION =====

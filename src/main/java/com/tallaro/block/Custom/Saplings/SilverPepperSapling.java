@@ -6,7 +6,6 @@ import com.tallaro.features.TreeFeatures;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.GlassBlock;
@@ -45,8 +44,8 @@ public class SilverPepperSapling extends SaplingBlock {
 	//RenderLayer
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		RenderTypeLookup.setRenderLayer((Block)TreesGroup.SILVER_PEPPER_SAPLING.get(), RenderType.func_228643_e_());
-		RenderTypeLookup.setRenderLayer((Block)TreesGroup.POTTED_SILVER_PEPPER_SAPLING.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(TreesGroup.SILVER_PEPPER_SAPLING.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_SILVER_PEPPER_SAPLING.get(), RenderType.func_228643_e_());
 	}
 	
 	// ===== GLASS ROOF PROTECTION MECHANIC =====

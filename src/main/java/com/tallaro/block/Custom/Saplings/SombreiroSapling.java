@@ -6,7 +6,6 @@ import com.tallaro.features.TreeFeatures;
 import java.util.Random;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SaplingBlock;
@@ -46,8 +45,8 @@ public class SombreiroSapling extends SaplingBlock {
 	public static void registerRenderLayer() {
 		// The planted block and the potted block each need this layer. A new potted variant needs
 		// its own call here.
-		RenderTypeLookup.setRenderLayer((Block)TreesGroup.SOMBREIRO_SAPLING.get(), RenderType.func_228643_e_());
-		RenderTypeLookup.setRenderLayer((Block)TreesGroup.POTTED_SOMBREIRO_SAPLING.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(TreesGroup.SOMBREIRO_SAPLING.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(TreesGroup.POTTED_SOMBREIRO_SAPLING.get(), RenderType.func_228643_e_());
 	}
 	
 	@Override
