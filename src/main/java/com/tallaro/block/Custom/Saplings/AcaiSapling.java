@@ -207,7 +207,7 @@ public class AcaiSapling extends SaplingBlock {
      */
     private static class AcaiTree extends Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean p_225546_2_) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.ACAI_PALM;
         }
     }

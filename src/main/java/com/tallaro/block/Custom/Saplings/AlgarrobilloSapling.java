@@ -141,7 +141,7 @@ public class AlgarrobilloSapling extends SaplingBlock {
      */
     private static class AlgarrobilloTree extends Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean p_225546_2_) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.ALGARROBILLO_TREE;
         }
     }

@@ -129,7 +129,7 @@ public class ApricotIpeSapling extends SaplingBlock {
      */
     private static class ApricotIpeTree extends Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean p_225546_2_) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.APRICOT_IPE_TREE;
         }
     }

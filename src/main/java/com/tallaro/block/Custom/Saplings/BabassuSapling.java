@@ -128,7 +128,7 @@ public class BabassuSapling extends SaplingBlock {
      */
     private static class BabassuTree extends Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean p_225546_2_) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.BABASSU_PALM;
         }
     }

@@ -217,7 +217,7 @@ public class BrazillianPepperSapling extends SaplingBlock {
          */
         @Override
         protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random,
-                boolean flag) {
+                boolean largeHive) {
             return TreeFeatures.BRAZILLIAN_PEPPER_TREE;
         }
 

@@ -145,7 +145,7 @@ public class BrazillianRosewoodSapling extends SaplingBlock {
 
     private static class BrazillianRosewoodTree extends Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // Single fixed feature; random and flag are ignored.
             return TreeFeatures.BRAZILLIAN_ROSEWOOD_TREE;
         }

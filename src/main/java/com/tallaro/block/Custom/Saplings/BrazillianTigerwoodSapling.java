@@ -148,7 +148,7 @@ public class BrazillianTigerwoodSapling extends SaplingBlock {
 
     private static class BrazillianTigerwoodTree extends Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // nextInt(10) yields 0 to 9, so FANCY_TREE is picked 1 time in 10 and the plain tree
             // otherwise.
             return random.nextInt(10) == 0

@@ -142,7 +142,7 @@ public class BrazilnutSapling extends SaplingBlock {
     	 * The flag argument is ignored, and only random chooses the feature.
     	 */
     	@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
     		// 1/10 chance to generate the regular tree, otherwise the fancy one
 			if (random.nextInt(10) == 9) {
     			return TreeFeatures.BRAZILNUT_TREE;

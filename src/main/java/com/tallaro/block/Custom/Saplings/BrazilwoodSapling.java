@@ -138,7 +138,7 @@ public class BrazilwoodSapling extends SaplingBlock {
     	 * the reverse of BrazilnutSapling's choice.
     	 */
     	@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
     		// 1/10 chance to generate the fancy tree
 			if (random.nextInt(10) == 0) {
     			return TreeFeatures.BRAZILWOOD_FANCY_TREE;

@@ -140,7 +140,7 @@ public class BuritiSapling extends SaplingBlock {
     	 * single outcome.
     	 */
     	@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
     			return TreeFeatures.BURITI_PALM;
     		}
     	}

@@ -140,7 +140,7 @@ public class CagaitaSapling extends SaplingBlock {
     	 * Both random and flag are unused, so this always yields CAGAITA_TREE.
     	 */
     	@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
     			return TreeFeatures.CAGAITA_TREE;
     		}
     	}

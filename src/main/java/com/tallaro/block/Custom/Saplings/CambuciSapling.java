@@ -139,7 +139,7 @@ public class CambuciSapling extends SaplingBlock {
     	 * Both random and flag are ignored, so the feature is always CAMBUCI_TREE.
     	 */
     	@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
     			return TreeFeatures.CAMBUCI_TREE;
     		}
     	}

@@ -131,7 +131,7 @@ public class GuapuruvuSapling extends SaplingBlock {
 	private static class GuapuruvuTree extends Tree {
 		
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean bool) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.GUAPURUVU_TREE;
 		}
 	}

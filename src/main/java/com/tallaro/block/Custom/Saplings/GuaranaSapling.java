@@ -184,7 +184,7 @@ public class GuaranaSapling extends SaplingBlock {
 	private static class GuaranaShrub extends Tree {
 		
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean bool) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.GUARANA_SHRUB;
 		}
 	}

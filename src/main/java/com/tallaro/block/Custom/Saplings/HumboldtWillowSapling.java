@@ -131,7 +131,7 @@ public class HumboldtWillowSapling extends SaplingBlock {
 	private static class HumboldtWillowTree extends Tree {
 
 		@Override
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.HUMBOLDT_WILLOW_TREE;
 		}
 	}

@@ -137,7 +137,7 @@ public class JussaraSapling extends SaplingBlock {
      */
     private static class JussaraTree extends net.minecraft.block.trees.Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.JUSSARA_PALM;
         }
     }

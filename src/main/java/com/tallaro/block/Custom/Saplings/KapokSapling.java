@@ -131,7 +131,7 @@ public class KapokSapling extends SaplingBlock {
      */
     private static class KapokTree extends BigTree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.YOUNG_KAPOK_TREE;
         }
 

@@ -190,7 +190,7 @@ public class LophanteraSapling extends SaplingBlock {
      */
     private static class LophanteraTree extends Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return random.nextInt(10) == 0 ? TreeFeatures.LOPHANTERA_TREE : TreeFeatures.LOPHANTERA_TREE2;
         }
     }

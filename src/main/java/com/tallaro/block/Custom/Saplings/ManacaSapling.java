@@ -128,7 +128,7 @@ public class ManacaSapling extends SaplingBlock {
      */
     private static class ManacaTree extends net.minecraft.block.trees.Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return random.nextInt(10) == 0 ? TreeFeatures.MANACA_FANCY_TREE : TreeFeatures.MANACA_TREE;
         }
     }

@@ -130,11 +130,11 @@ public class PequiSapling extends SaplingBlock {
         return 60;
     }
     /**
-     * Always yields the same configured feature and ignores random and flowers.
+     * Always yields the same configured feature and ignores random and largeHive.
      */
     private static class PequiTree extends Tree {
         protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(
-            Random random, boolean flowers) {
+            Random random, boolean largeHive) {
             return TreeFeatures.PEQUI_TREE;
         }
     }

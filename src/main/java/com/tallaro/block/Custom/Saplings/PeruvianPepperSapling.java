@@ -172,7 +172,7 @@ public class PeruvianPepperSapling extends SaplingBlock {
     }
     private static class PeruvianPepperTree extends Tree {
         protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(
-            Random random, boolean flowers) {
+            Random random, boolean largeHive) {
             // nextInt(10) yields 0 to 9, so only the value 9 picks the fancy tree, which is 1 time
             // in 10.
             if (random.nextInt(10) == 9) // 10% chance

@@ -127,11 +127,11 @@ public class PinkPerobaSapling extends SaplingBlock {
         return 60;
     }
     /**
-     * Always yields the same configured feature. Random and flowers are ignored.
+     * Always yields the same configured feature. Random and largeHive are ignored.
      */
     private static class PinkPerobaTree extends Tree {
         protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(
-            Random random, boolean flowers) {
+            Random random, boolean largeHive) {
             return TreeFeatures.PINK_PEROBA_TREE;
         }
     }

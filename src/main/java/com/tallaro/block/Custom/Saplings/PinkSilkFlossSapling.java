@@ -118,7 +118,7 @@ public class PinkSilkFlossSapling extends SaplingBlock {
     // === PinkSilkFlossTree ===
     private static class PinkSilkFlossTree extends Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean bees) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.PINK_SILK_FLOSS_TREE;
         }
     }

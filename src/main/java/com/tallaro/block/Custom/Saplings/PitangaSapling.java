@@ -46,7 +46,7 @@ public class PitangaSapling extends SaplingBlock {
     // === The Tree it spawns ===
     private static class PitangaTree extends Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean bees) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // 1 in 10 chance to use black variant
             return random.nextInt(10) == 0 ? TreeFeatures.BLACK_PITANGA_TREE : TreeFeatures.PITANGA_TREE;
         }

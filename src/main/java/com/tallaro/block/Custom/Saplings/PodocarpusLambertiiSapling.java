@@ -48,7 +48,7 @@ public class PodocarpusLambertiiSapling extends SaplingBlock {
     private static class PodocarpusLambertiiTree extends BigTree {
 
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean bees) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             // 1 in 10 chance to use fancy tree
             return random.nextInt(10) == 0 ? TreeFeatures.PODOCARPUS_LAMBERTII_FANCY_TREE : TreeFeatures.PODOCARPUS_LAMBERTII_TREE;
         }

@@ -118,7 +118,7 @@ public class PurpleIpeSapling extends SaplingBlock {
     // === The Tree it spawns ===
     private static class PurpleIpeTree extends Tree {
         @Override
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean bees) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.PURPLE_IPE_TREE;
         }
     }

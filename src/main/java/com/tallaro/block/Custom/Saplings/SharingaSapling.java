@@ -150,7 +150,7 @@ public class SharingaSapling extends SaplingBlock {
 		/**
 		 * Both arguments are ignored, so every growth yields the same feature.
 		 */
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.SHARINGA_TREE;
 		}
 

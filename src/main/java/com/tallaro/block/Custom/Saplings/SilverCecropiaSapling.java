@@ -148,7 +148,7 @@ public class SilverCecropiaSapling extends SaplingBlock {
 		/**
 		 * Both arguments are ignored, so every growth yields the same feature.
 		 */
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.SILVER_CECROPIA_TREE;
 		}
 

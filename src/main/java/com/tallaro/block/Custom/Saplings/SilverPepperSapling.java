@@ -241,7 +241,7 @@ public class SilverPepperSapling extends SaplingBlock {
 		/**
 		 * Both arguments are ignored, so every growth yields the same bush.
 		 */
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.SILVER_PEPPER_BUSH;
 		}
 

@@ -145,7 +145,7 @@ public class SombreiroSapling extends SaplingBlock {
 	// ===== TREE CLASS =====
 	private static class SombreiroTree extends Tree {
 
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			// Both arguments are ignored, so every growth yields the same feature.
 			return TreeFeatures.SOMBREIRO_TREE;
 		}

@@ -73,7 +73,7 @@ public class UmbuSapling extends SaplingBlock {
      * Always yields the same feature; the random and flag are ignored.
      */
     private static class UmbuTree extends Tree {
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.UMBU_TREE;
         }
     }

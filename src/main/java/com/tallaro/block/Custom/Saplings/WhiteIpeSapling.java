@@ -68,7 +68,7 @@ public class WhiteIpeSapling extends SaplingBlock {
      * Always yields the same feature; the random and flag are ignored.
      */
     private static class WhiteIpeTree extends Tree {
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.WHITE_IPE_TREE;
         }
     }

@@ -68,7 +68,7 @@ public class WhiteSilkFlossSapling extends SaplingBlock {
      * the regular one.
      */
     private static class WhiteSilkFlossTree extends BigTree {
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.WHITE_SILK_FLOSS_TREE;
         }
 

@@ -66,7 +66,7 @@ public class WolfAppleSapling extends SaplingBlock {
      * Always yields the same feature; the random and flag are ignored.
      */
     private static class WolfAppleTree extends Tree {
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.WOLF_APPLE_TREE;
         }
     }

@@ -56,7 +56,7 @@ public class XaximSapling extends SaplingBlock {
 	 * Always yields TreeFeatures.XAXIM_TREE, whatever the random and flag.
 	 */
 	private static class XaximTree extends Tree {
-		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+		protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
 			return TreeFeatures.XAXIM_TREE;
 		}
 	}

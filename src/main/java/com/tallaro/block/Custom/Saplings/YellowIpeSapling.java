@@ -54,7 +54,7 @@ public class YellowIpeSapling extends SaplingBlock {
      * Always yields TreeFeatures.YELLOW_IPE_TREE, whatever the random and flag.
      */
     private static class YellowIpeTree extends Tree {
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.YELLOW_IPE_TREE;
         }
     }

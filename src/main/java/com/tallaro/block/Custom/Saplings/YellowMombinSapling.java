@@ -58,7 +58,7 @@ public class YellowMombinSapling extends SaplingBlock {
      * Always yields TreeFeatures.YELLOW_MOMBIN_TREE, whatever the random and flag.
      */
     private static class YellowMombinTree extends Tree {
-        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean flag) {
+        protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean largeHive) {
             return TreeFeatures.YELLOW_MOMBIN_TREE;
         }
     }
