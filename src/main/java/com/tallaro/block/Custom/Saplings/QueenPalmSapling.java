@@ -71,9 +71,9 @@ public class QueenPalmSapling extends SaplingBlock {
         float temperature = biome.func_225486_c(pos);
         // These are the same bounds as above, written as literals. The lower bound here is 0.8,
         // not the 0.85 some sibling saplings use.
-        boolean drought = temperature > 1.6f;
-        boolean hypothermia = temperature < 0.8f;
-        if (drought || hypothermia) {
+        boolean tooHot = temperature > 1.6f;
+        boolean tooCold = temperature < 0.8f;
+        if (tooHot || tooCold) {
             return false;
         }
         return super.func_176473_a(worldIn, pos, state, isClient);

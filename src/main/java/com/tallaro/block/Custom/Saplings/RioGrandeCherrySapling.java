@@ -70,9 +70,9 @@ public class RioGrandeCherrySapling extends SaplingBlock {
         float temperature = biome.func_225486_c(pos);
         // These are the same bounds as above, written as literals. Keep them in step with the
         // other two methods.
-        boolean drought = temperature > 0.94f;
-        boolean hypothermia = temperature < 0.8f;
-        if (drought || hypothermia) {
+        boolean tooHot = temperature > 0.94f;
+        boolean tooCold = temperature < 0.8f;
+        if (tooHot || tooCold) {
             return false;
         }
         return super.func_176473_a(worldIn, pos, state, isClient);

@@ -71,9 +71,9 @@ public class SapucaiaSapling extends SaplingBlock {
         float temperature = biome.func_225486_c(pos);
         // These are the same bounds as above, written as inline literals. Keep them in step with
         // the other two methods.
-        boolean drought = temperature > 1.6f;
-        boolean hypothermia = temperature < 0.85f;
-        if (drought || hypothermia) {
+        boolean tooHot = temperature > 1.6f;
+        boolean tooCold = temperature < 0.85f;
+        if (tooHot || tooCold) {
             return false;
         }
         return super.func_176473_a(worldIn, pos, state, isClient);

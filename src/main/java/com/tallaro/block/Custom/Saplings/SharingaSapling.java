@@ -86,10 +86,10 @@ public class SharingaSapling extends SaplingBlock {
 		float biomeTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 		// This is the same band as the bone meal check. Outside it every random tick is dropped,
 		// so the sapling never advances on its own.
-		float maturityThreshold = 0.9F;  // Below this = won't grow
-		float optimalMax = 1.2F;
+		float minTemp = 0.9F;  // Below this = won't grow
+		float maxTemp = 1.2F;
 		
-		if (biomeTemp >= maturityThreshold && biomeTemp <= optimalMax) {
+		if (biomeTemp >= minTemp && biomeTemp <= maxTemp) {
 			// Within the temperature range - allow vanilla growth processing
 			super.func_225542_b_(state, worldIn, pos, random);
 		}
@@ -112,10 +112,10 @@ public class SharingaSapling extends SaplingBlock {
 		// check gives the same answer without one.
 		if (!worldIn.field_72995_K) {
 			float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
-			float maturityThreshold = 0.9F;
+			float minTemp = 0.9F;
 			float maxTemp = 1.2F;
 			
-			if (temp < maturityThreshold) {
+			if (temp < minTemp) {
 				// Returning SUCCESS here ends the interaction, so the parent handling is never
 				// reached outside the band.
 				player.func_145747_a(new StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());

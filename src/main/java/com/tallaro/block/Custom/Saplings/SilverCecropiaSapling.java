@@ -86,10 +86,10 @@ public class SilverCecropiaSapling extends SaplingBlock {
 		float biomeTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 		// This is the same band as the bone meal check. Outside it random ticks do nothing, so the
 		// sapling stays a sapling indefinitely.
-		float maturityThreshold = 0.85F;  // Below this = won't grow
-		float optimalMax = 1.6F;
+		float minTemp = 0.85F;  // Below this = won't grow
+		float maxTemp = 1.6F;
 		
-		if (biomeTemp >= maturityThreshold && biomeTemp <= optimalMax) {
+		if (biomeTemp >= minTemp && biomeTemp <= maxTemp) {
 			// Within the temperature range - allow vanilla growth processing
 			super.func_225542_b_(state, worldIn, pos, random);
 		}
@@ -112,10 +112,10 @@ public class SilverCecropiaSapling extends SaplingBlock {
 		// check gives the same answer without one.
 		if (!worldIn.field_72995_K) {
 			float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
-			float maturityThreshold = 0.85F;
+			float minTemp = 0.85F;
 			float maxTemp = 1.6F;
 			
-			if (temp < maturityThreshold) {
+			if (temp < minTemp) {
 				// Returning SUCCESS consumes the click, so the parent handling is skipped whenever
 				// the biome is out of band.
 				player.func_145747_a(new StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());

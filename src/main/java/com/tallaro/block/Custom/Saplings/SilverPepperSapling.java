@@ -120,8 +120,8 @@ public class SilverPepperSapling extends SaplingBlock {
 		float biomeTemp = worldIn.func_226691_t_(pos).func_225486_c(pos);
 		// For example, 0.5 under a full roof grows, 0.5 in the open never grows, and 1.0 never
 		// grows even under glass.
-		float maturityThreshold = 0.8F;  // Below this = won't grow without glass
-		float optimalMax = 0.94F;
+		float minTemp = 0.8F;  // Below this = won't grow without glass
+		float maxTemp = 0.94F;
 		
 		// Check for glass roof protection!
 		boolean isProtectedByGlass = isUnderGlass(worldIn, pos);
@@ -129,8 +129,8 @@ public class SilverPepperSapling extends SaplingBlock {
 		// Can grow if:
 		// 1. In normal optimal range (0.8-0.94), OR
 		// 2. Cool but has glass roof (below 0.8 but protected)
-		if ((biomeTemp >= maturityThreshold && biomeTemp <= optimalMax) || 
-		    (biomeTemp < maturityThreshold && isProtectedByGlass)) {
+		if ((biomeTemp >= minTemp && biomeTemp <= maxTemp) || 
+		    (biomeTemp < minTemp && isProtectedByGlass)) {
 			// Allow vanilla growth processing
 			super.func_225542_b_(state, worldIn, pos, random);
 		}
@@ -196,7 +196,7 @@ public class SilverPepperSapling extends SaplingBlock {
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
 		if (!worldIn.field_72995_K) {
 			float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
-			float maturityThreshold = 0.8F;
+			float minTemp = 0.8F;
 			float maxTemp = 0.94F;
 			
 			// Check for glass protection
@@ -207,7 +207,7 @@ public class SilverPepperSapling extends SaplingBlock {
 				isProtectedByGlass = isUnderGlass((ServerWorld) worldIn, pos);
 			}
 			
-			if (temp < maturityThreshold && !isProtectedByGlass) {
+			if (temp < minTemp && !isProtectedByGlass) {
 				player.func_145747_a(new StringTextComponent("This biome is too cold for this sapling."), player.func_110124_au());
 				return ActionResultType.SUCCESS;
 			} 
