@@ -21,7 +21,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -68,8 +67,7 @@ public class ApricotIpeSapling extends SaplingBlock {
         if (!(worldIn instanceof World)) return false;
 
         World world = (World)worldIn;
-        Biome biome = world.func_226691_t_(pos);
-        float temp = biome.func_225486_c(pos);
+        float temp = world.func_226691_t_(pos).func_225486_c(pos);
 
         boolean tooHot = temp > 1.60f;
         boolean tooCold = temp < 0.80f;

@@ -22,7 +22,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -77,8 +76,7 @@ public class CambuciSapling extends SaplingBlock {
 	    	
 	    	
 	    	World world = (World)worldIn;
-	    	Biome biome = world.func_226691_t_(pos);
-	    	float temp = biome.func_225486_c(pos);
+	    	float temp = world.func_226691_t_(pos).func_225486_c(pos);
 
 	    	// Strict comparisons keep 0.85 and 0.94 accepted, which matches the inclusive test
 	    	// above.

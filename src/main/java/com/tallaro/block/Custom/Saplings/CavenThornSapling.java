@@ -56,8 +56,7 @@ public class CavenThornSapling extends SaplingBlock {
         float maxTemp = 0.94f;
         float currentHumidity = biome.func_76727_i(); // Use downfall
         float maxHumidity = 0.55f;
-        boolean valid = (currentTemp >= minTemp && currentTemp <= maxTemp && currentHumidity <= maxHumidity);
-        if (valid) {
+        if (currentTemp >= minTemp && currentTemp <= maxTemp && currentHumidity <= maxHumidity) {
             super.func_225542_b_(state, world, pos, random);
         }
     }

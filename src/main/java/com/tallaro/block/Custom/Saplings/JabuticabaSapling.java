@@ -24,7 +24,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -52,8 +51,7 @@ public class JabuticabaSapling extends SaplingBlock {
     }
     @Override
     public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-        Biome biome = world.func_226691_t_(pos);
-        float biomeTemp = biome.func_225486_c(pos);
+        float biomeTemp = world.func_226691_t_(pos).func_225486_c(pos);
         
         // Both bounds are inclusive, so exactly 0.80 or 1.60 still passes. Outside the range this
         // call does nothing and the parent's step is skipped.
@@ -76,8 +74,7 @@ public class JabuticabaSapling extends SaplingBlock {
         }
         
         World world = (World)worldIn;
-        Biome biome = world.func_226691_t_(pos);
-        float temp = biome.func_225486_c(pos);
+        float temp = world.func_226691_t_(pos).func_225486_c(pos);
         
         // Prevent growth if the temperature is too hot or too cold
         boolean tooHot = temp > 1.6F;
@@ -104,8 +101,7 @@ public class JabuticabaSapling extends SaplingBlock {
         // When field_72995_K is true, no message is sent, and func_176473_a's climate check gives
         // the server's answer: SUCCESS out of range, the parent's result in range.
         if (!worldIn.field_72995_K) {
-            Biome biome = worldIn.func_226691_t_(pos);
-            float temp = biome.func_225486_c(pos);
+            float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             
             float minTemp = 0.80F;
             float maxTemp = 1.60F;

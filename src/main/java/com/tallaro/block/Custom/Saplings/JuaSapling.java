@@ -22,7 +22,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -51,8 +50,7 @@ public class JuaSapling extends SaplingBlock {
     @Override
     public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
         // Get the temperature of the biome
-        Biome biome = world.func_226691_t_(pos);
-        float biomeTemp = biome.func_225486_c(pos);
+        float biomeTemp = world.func_226691_t_(pos).func_225486_c(pos);
         
         // The bounds are inclusive. For example, 2.0 still grows and 0.89 leaves the call with no
         // effect. These values are repeated in func_176473_a and func_225533_a_.
@@ -75,8 +73,7 @@ public class JuaSapling extends SaplingBlock {
         }
         
         World world = (World)worldIn;
-        Biome biome = world.func_226691_t_(pos);
-        float temp = biome.func_225486_c(pos);
+        float temp = world.func_226691_t_(pos).func_225486_c(pos);
         
         // Prevent growth if the temperature is too hot or too cold
         boolean tooHot = temp > 2.0F;
@@ -102,8 +99,7 @@ public class JuaSapling extends SaplingBlock {
         // When field_72995_K is true, no message is sent, and func_176473_a's climate check gives
         // the server's answer: SUCCESS out of range, the parent's result in range.
         if (!worldIn.field_72995_K) {
-            Biome biome = worldIn.func_226691_t_(pos);
-            float temp = biome.func_225486_c(pos);
+            float temp = worldIn.func_226691_t_(pos).func_225486_c(pos);
             
             float minTemp = 0.9F;
             float maxTemp = 2.0F;

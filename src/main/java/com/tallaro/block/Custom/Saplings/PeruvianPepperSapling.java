@@ -23,7 +23,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -107,8 +106,7 @@ public class PeruvianPepperSapling extends SaplingBlock {
     public boolean func_176473_a(net.minecraft.world.IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
         if (!(worldIn instanceof World)) return false;
         World world = (World) worldIn;
-        Biome biome = world.func_226691_t_(pos);
-        float temp = biome.func_225486_c(pos);
+        float temp = world.func_226691_t_(pos).func_225486_c(pos);
         boolean isProtectedByGlass = false;
         if (world instanceof ServerWorld) {
             isProtectedByGlass = isUnderGlass((ServerWorld)world, pos);

@@ -22,7 +22,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -67,8 +66,7 @@ public class SapucaiaSapling extends SaplingBlock {
             return false;
         }
         World world = (World) worldIn;
-        Biome biome = world.func_226691_t_(pos);
-        float temperature = biome.func_225486_c(pos);
+        float temperature = world.func_226691_t_(pos).func_225486_c(pos);
         // These are the same bounds as above, written as inline literals. Keep them in step with
         // the other two methods.
         boolean tooHot = temperature > 1.6f;

@@ -22,7 +22,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -63,8 +62,7 @@ public class SharingaSapling extends SaplingBlock {
 		
 		World world = (World) worldIn;
 		// Get the biome temperature at this position
-		Biome biome = world.func_226691_t_(pos);
-		float temperature = biome.func_225486_c(pos);
+		float temperature = world.func_226691_t_(pos).func_225486_c(pos);
 		
 		// The strict comparisons keep both ends allowed, so exactly 0.9 or 1.2 passes. Keep these
 		// bounds equal to the ones in the growth and click methods.

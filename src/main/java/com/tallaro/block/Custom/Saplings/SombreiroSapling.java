@@ -22,7 +22,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -78,8 +77,7 @@ public class SombreiroSapling extends SaplingBlock {
 	        
 	        World world = (World) worldIn;
 	        // Get the biome temperature at this position
-	        Biome biome = world.func_226691_t_(pos);
-	        float temperature = biome.func_225486_c(pos);
+	        float temperature = world.func_226691_t_(pos).func_225486_c(pos);
 	        
 	        // Temperature thresholds
 	        boolean isTooHot = temperature > 1.6f;

@@ -24,7 +24,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -94,8 +93,7 @@ public class WhiteSilkFlossSapling extends SaplingBlock {
         World world = (World) worldIn;
         
         // Obtém a temperatura do bioma naquela posição
-        Biome biome = world.func_226691_t_(pos);
-        float temp = biome.func_225486_c(pos);
+        float temp = world.func_226691_t_(pos).func_225486_c(pos);
         
         // Regras:
         // Não pode crescer se for muito quente
